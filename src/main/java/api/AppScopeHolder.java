@@ -1,0 +1,14 @@
+package api;
+
+import app.notice.util2.NoticeHelpers;
+import launch.AppDispatchers;
+import launch.Launcher;
+import scopes.ScopeImpl;
+
+public abstract class AppScopeHolder {
+    /**
+     * Process-wide scope built from the default context plus the IO dispatcher. It is created
+     * once, when this class loads.
+     */
+    public static final ScopeImpl appScope = Launcher.createContext(NoticeHelpers.combineContext(Launcher.defaultContext(), AppDispatchers.io));
+}

@@ -1,0 +1,13 @@
+package api;
+
+import flow.MutableStateFlow;
+import flow.StateFlows;
+
+public abstract class EmptyScope {
+
+    /**
+     * Process-wide state flow that holds null until the first value.
+     */
+    public static final MutableStateFlow store = StateFlows.mutableStateFlow(null);
+
+}

@@ -1,0 +1,29 @@
+package api;
+
+import org.json.JSONException;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended saveVocabWord call. On resume it stores the value and re-enters
+ * saveVocabWord with itself.
+ */
+public final class RingContinuationW extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final NoticeApiClient outer;
+
+    public RingContinuationW(NoticeApiClient noticeApiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.outer = noticeApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+        this.result = obj;
+        // The sign bit is set before re-entering, so the callee can tell a resumption from a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.saveVocabWord(null, null, null, this);
+    }
+}

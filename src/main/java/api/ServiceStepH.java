@@ -1,0 +1,25 @@
+package api;
+
+import coroutineimpl.ContinuationImpl;
+
+import java.io.UnsupportedEncodingException;
+
+public final class ServiceStepH extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final NoticeApiClient service;
+
+    public ServiceStepH(NoticeApiClient service, ContinuationImpl $completion) {
+        super($completion);
+        this.service = service;
+    }
+
+    /**
+     * Continuation for getRingStatus. The high bit of label tells the callee it is being resumed.
+     */
+    public final Object invokeSuspend(Object $result) throws ApiException, UnsupportedEncodingException {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.getRingStatus(null, this);
+    }
+}

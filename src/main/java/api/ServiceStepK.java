@@ -1,0 +1,21 @@
+package api;
+
+import coroutineimpl.ContinuationImpl;
+
+public final class ServiceStepK extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final NoticeApiClient service;
+
+    public ServiceStepK(NoticeApiClient service, ContinuationImpl $completion) {
+        super($completion);
+        this.service = service;
+    }
+
+    public final Object invokeSuspend(Object $result) throws ApiException {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes getIdToken2 with false. The sign bit on label marks a re-entry.
+        return this.service.getIdToken2(false, this);
+    }
+}

@@ -1,0 +1,25 @@
+package api;
+
+import coroutineimpl.ContinuationImpl;
+
+import org.json.JSONException;
+
+public final class ServiceStepP extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final NoticeApiClient service;
+
+    public ServiceStepP(NoticeApiClient service, ContinuationImpl $completion) {
+        super($completion);
+        this.service = service;
+    }
+
+    /**
+     * Continuation for updateProfile. The label's high bit marks a resume.
+     */
+    public final Object invokeSuspend(Object $result) throws ApiException, JSONException {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.updateProfile(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package api;
+
+import coroutineimpl.ContinuationImpl;
+
+import org.json.JSONException;
+
+public final class ServiceStepS extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final NoticeApiClient service;
+
+    public ServiceStepS(NoticeApiClient service, ContinuationImpl $completion) {
+        super($completion);
+        this.service = service;
+    }
+
+    /**
+     * Resumes getInviteUrl. The sign bit on label signals a re-entry.
+     */
+    public final Object invokeSuspend(Object $result) throws ApiException, JSONException {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.service.getInviteUrl(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.emergency
+
+import android.content.BroadcastReceiver
+import android.content.Context
+
+internal suspend fun intentActionJob(
+    action: String,
+    context: Context,
+    pendingResult: BroadcastReceiver.PendingResult,
+) {
+    try {
+        // Unknown actions do no work, but the pending result is still finished below.
+        when (action) {
+            "app.notice.poc.keepalive.IM_OK" -> KeepAliveManager.checkIn(context)
+            "app.notice.poc.keepalive.TICK" -> KeepAliveManager.advanceStateNow(context)
+            "app.notice.poc.keepalive.EMERGENCY" -> KeepAliveManager.checkEmergency(context)
+            "app.notice.poc.keepalive.RETRY" -> {
+                KeepAliveManager.advanceStateNow(context)
+                KeepAliveManager.alertWatchers(context)
+            }
+        }
+    } finally {
+        // Runs even when a handler throws, so the broadcast is never left unfinished.
+        pendingResult.finish()
+    }
+}

@@ -1,0 +1,56 @@
+package app.keepalive;
+
+import api.NoticeEntry;
+import api.StatusUpdate;
+import api.WatchViewModel;
+import java.util.Map;
+
+/**
+ * Coroutine body with no suspension point. It reads the current codes map once and, if there is an
+ * entry for this id, hands its status and reply to store.upgradeRing.
+ */
+public final class CodeRefreshJob extends S3.i_2 implements Z3.e_2 {
+   public final NoticeEntry state;
+
+   public final I.b0_2 codesFlow;
+
+   public final WatchViewModel store;
+
+   public CodeRefreshJob(NoticeEntry state, I.b0_2 codesFlow, WatchViewModel store, Q3.d_2 continuation) {
+      super(2, continuation);
+      this.state = state;
+      this.codesFlow = codesFlow;
+      this.store = store;
+   }
+
+   @Override
+   public final Q3.d_2 create(Object value, Q3.d_2 continuation) {
+      I.b0_2 codesFlow = this.codesFlow;
+      WatchViewModel store = this.store;
+      return new CodeRefreshJob(this.state, codesFlow, store, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((CodeRefreshJob)this.create((k4.E_2)scope, (Q3.d_2)continuation)).invokeSuspend(M3.p_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      R3.a_2 suspended = R3.a_2.COROUTINE_SUSPENDED;
+      k0.c_2.K(result);
+      String id = this.state.id;
+      // A null id has nothing to look up; it returns without touching store.
+      if (id == null) {
+         return M3.p_2.a;
+      } else {
+         // A missing key gives null and the store is left unchanged.
+         StatusUpdate update = (StatusUpdate)((Map)this.codesFlow.getValue()).get(id);
+         if (update != null) {
+            this.store.upgradeRing(id, update.status, update.reply);
+         }
+
+         return M3.p_2.a;
+      }
+   }
+}

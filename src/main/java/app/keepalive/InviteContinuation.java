@@ -1,0 +1,29 @@
+package app.keepalive;
+
+import I.MutableState;
+import Q3.Continuation;
+import S3.ContinuationImpl;
+import c4.NoticeUtilsKt;
+
+/**
+ * Continuation object for NoticeUtilsKt.awaitAndStore. invokeSuspend re-enters that function with
+ * null arguments and this instance.
+ */
+public final class InviteContinuation extends ContinuationImpl {
+    public MutableState firstState;
+    public MutableState secondState;
+    public Object result;
+    public int label;
+
+    public InviteContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        return NoticeUtilsKt.awaitAndStore(null, null, this);
+    }
+}

@@ -1,0 +1,97 @@
+package app.keepalive;
+
+import api.DownloadInfo;
+import api.Downloaded;
+import api.Failed;
+import api.NeedsInstallPermission;
+import api.UpdateManager;
+import api.UpdateStatus;
+import app.emergency.LocationHelper;
+import app.emergency.SaltedHash;
+import app.navigation.EventLog;
+import async.CoroutineContext;
+import coroutines.Launcher;
+import intrinsics.Intrinsics;
+import lifecycle.ResumeEffectScope;
+import runtime.ComposeState;
+import runtime.MutableState;
+
+/**
+ * Four callbacks selected by payload. payloadHolder and holder change meaning per case, so each
+ * case's casts must match what its creator passed.
+ */
+public final class NoteEffectAction implements functions.ValueAction {
+    public final Object holder;
+    public final int payload;
+    public final Object payloadHolder;
+
+    public NoteEffectAction(int i, Object obj, Object obj2) {
+        this.payload = i;
+        this.payloadHolder = obj;
+        this.holder = obj2;
+    }
+
+    @Override // functions.ValueAction
+    public final Object invoke(Object obj) {
+        base.Unit unit = base.Unit.INSTANCE;
+        Object obj2 = this.payloadHolder;
+        Object obj3 = this.holder;
+        switch (this.payload) {
+            // Returns true when the code is rejected. A stored plain string is compared exactly;
+            // without one, the salted hash decides, and a missing hash rejects every code. Stored
+            // "1234" with code "1234" gives false.
+            case 0:
+                String code = (String) obj;
+                Intrinsics.checkNotNullParameter(code, "code");
+                String str = (String) obj2;
+                if (str != null) {
+                    return Boolean.valueOf(!code.equals(str));
+                }
+                SaltedHash saltedHash = (SaltedHash) obj3;
+                return Boolean.valueOf(saltedHash == null || !LocationHelper.checkCode(code, saltedHash));
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ((MutableState) obj3).setValue(Boolean.valueOf(booleanValue));
+                android.content.Context context = (android.content.Context) obj2;
+                Intrinsics.checkNotNullParameter(context, "c");
+                context.getSharedPreferences("notice", 0).edit().putBoolean("hide_notes_on_lock", booleanValue).apply();
+                return unit;
+            case 2:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                EventLog eventLog = EventLog.INSTANCE;
+                eventLog.log((android.content.Context) obj2, "Notification permission ".concat(booleanValue2 ? "granted" : "denied"));
+                ComposeState composestate = (ComposeState) obj3;
+                // The counter is bumped for every result, granted or denied.
+                composestate.setCount(composestate.getCount() + 1);
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter((ResumeEffectScope) obj, "$this$LifecycleResumeEffect");
+                UpdateManager updateManager = UpdateManager.INSTANCE;
+                android.content.Context context2 = (android.content.Context) obj2;
+                Intrinsics.checkNotNullParameter(context2, "ctx");
+                // On resume the checking flag is cleared, then a finished download is resolved.
+                UpdateManager.checkingState.setValue(Boolean.FALSE);
+                android.content.Context applicationContext = context2.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                DownloadInfo downloadInfo = UpdateManager.pendingUpdate;
+                UpdateStatus status = UpdateManager.getStatus();
+                boolean areEqual = Intrinsics.areEqual(status, Downloaded.INSTANCE);
+                UpdateStatus updateStatus = NeedsInstallPermission.INSTANCE;
+                // A downloaded update installs only when a pending DownloadInfo exists and the app
+                // may request package installs. Otherwise, and also after Failed, the status
+                // becomes NeedsInstallPermission; any other status is left as is.
+                if (areEqual) {
+                    if (downloadInfo == null || !applicationContext.getPackageManager().canRequestPackageInstalls()) {
+                        UpdateManager.setStatus(updateStatus);
+                    } else {
+                        UpdateManager.startUpdate(applicationContext, downloadInfo);
+                    }
+                } else if (Intrinsics.areEqual(status, Failed.INSTANCE)) {
+                    UpdateManager.setStatus(updateStatus);
+                }
+                // The session refresh launches on every resume, whatever the update status.
+                Launcher.launch((CoroutineContext) obj3, null, null, new RefreshSessionTask(context2, null), 3);
+                return new Markers();
+        }
+    }
+}

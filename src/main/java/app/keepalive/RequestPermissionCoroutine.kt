@@ -1,0 +1,43 @@
+package app.keepalive
+
+import android.app.Activity
+import androidx.compose.runtime.MutableState
+import api.SignInCancelledException
+import api.WatchViewModel
+import app.ui.SettingsIconCache
+import kotlin.coroutines.CoroutineContext
+
+/* Coroutine for signing in with Google */
+suspend fun requestPermissionCoroutine(
+    context: Activity,
+    connecting: MutableState<Boolean>,
+    statusMessage: MutableState<String?>,
+    scope: CoroutineContext,
+    repository: WatchViewModel,
+    onContinue: () -> Unit,
+    click: MutableState<String?>,
+) {
+    // The finally block resets this on every path, including a cancelled sign-in.
+    SettingsIconCache.setSigningIn(connecting, true)
+    statusMessage.value = null
+
+    /*
+	 * First, set Connecting to True.
+	 * Then, sign into Google.
+	 * Finally, hand the sign-in result on
+	 * A cancelled sign-in is ignored; any other exception is displayed
+	 * Regardless, once those are completed, set Connecting to false
+	 */
+    try {
+        val googleId = signInWithGoogle(context)
+        SettingsIconCache.handleGoogleSignIn(scope, repository, onContinue, click, statusMessage, googleId)
+    } catch (e: SignInCancelledException) {
+        // Nothing to show
+    } catch (e: Exception) {
+        // Reached only for failures other than cancellation, so a cancelled sign-in leaves
+        // statusMessage null, as cleared above.
+        statusMessage.value = getAuthErrorMessage(e)
+    } finally {
+        SettingsIconCache.setSigningIn(connecting, false)
+    }
+}

@@ -1,0 +1,28 @@
+package app.keepalive
+
+import api.WatchViewModel
+import api.messageOf
+import app.common.setBusy
+
+/** Link [credential] to the account, refresh the view model, then call [onDone]. */
+internal suspend fun retryTask(
+    credential: androidx.credentials.Credential,
+    viewModel: WatchViewModel,
+    onDone: () -> Unit,
+    pending: androidx.compose.runtime.MutableState<Boolean>,
+    pendingError: androidx.compose.runtime.MutableState<String?>,
+) {
+    pending.setBusy(true)
+    pendingError.value = null
+    try {
+        UiHelpers.linkOrSignInWithCredential(credential)
+        viewModel.refreshFcmToken(null)
+        // Runs only after linking and the token refresh both succeed; any failure skips it and
+        // shows the message instead.
+        onDone()
+    } catch (e: Exception) {
+        pendingError.value = e.messageOf()
+    } finally {
+        pending.setBusy(false)
+    }
+}

@@ -1,0 +1,25 @@
+package app.keepalive;
+
+public final class RingStateListSaver implements Z3.e_2 {
+    @Override
+    public final Object invoke(Object obj, Object other) {
+        R.b_2 listSaver = (R.b_2) obj;
+        // The ten slots form the saved layout, so reordering them changes what is stored.
+        // activeContacts is kept as a single comma-joined string in slot 0.
+        Object[] safeArray = new Object[10];
+        AlertForm it = (AlertForm) other;
+        a4.j_2.f(listSaver, "$this$listSaver");
+        a4.j_2.f(it, "it");
+        safeArray[0] = N3.l_2.K0(it.activeContacts, ",", null, null, null, 62);
+        safeArray[1] = it.intervalMin;
+        safeArray[2] = it.answerMin;
+        safeArray[3] = it.escalate;
+        safeArray[4] = it.sendLocation;
+        safeArray[5] = it.notifyStart;
+        safeArray[6] = it.mode;
+        safeArray[7] = it.sound;
+        safeArray[8] = it.codesOn;
+        safeArray[9] = it.message;
+        return N3.m_2.r0(safeArray);
+    }
+}

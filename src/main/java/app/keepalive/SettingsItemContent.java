@@ -1,0 +1,235 @@
+package app.keepalive;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import app.emergency.IntervalOptions;
+import app.notice.util.AppUtils;
+
+/**
+ * One class drives several settings controls. kind selects which AlertForm field is shown and
+ * which SettingsItemUpdate is remembered. The two-argument constructor always gives kind 3.
+ */
+public final class SettingsItemContent implements Z3.e_2 {
+   public final int kind;
+   public final AlertForm state;
+   public final h3.c_2 onAction;
+
+   public SettingsItemContent(int kind, AlertForm state, h3.c_2 onAction) {
+      this.kind = kind;
+      this.state = state;
+      this.onAction = onAction;
+   }
+
+   public SettingsItemContent(h3.c_2 onAction, AlertForm state) {
+      this.kind = 3;
+      this.onAction = onAction;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      // Kinds 0 to 5 each have their own case. Any other value falls through to the codesOn
+      // toggle.
+      switch (kind) {
+         case 0: {
+            I.p_2 composer = (I.p_2) o;
+            if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               AlertForm state = this.state;
+               String label = AppUtils.formatMinutes(state.intervalMin);
+               Iterable options = IntervalOptions.intervalMinutes;
+               // Each entry holds the minute count and its formatted label, in the same order as
+               // intervalMinutes. An empty source gives an empty list.
+               ArrayList list = new ArrayList<>(N3.n_2.u0(options, 10));
+               for (Number number : (Iterable<Number>) options) {
+                  int minutes = number.intValue();
+                  Integer boxedMinutes = minutes;
+                  String minutesLabel = AppUtils.formatMinutes(minutes);
+                  list.add(new M3.h_2(boxedMinutes, minutesLabel));
+               }
+
+               composer.U(-1859476152);
+               h3.c_2 onAction = this.onAction;
+               // The non-short-circuit | evaluates both checks on every pass. The callback is
+               // rebuilt when either check reports a change or when nothing is stored yet.
+               boolean changed = composer.f(onAction) | composer.h(state);
+               Object remembered = composer.K();
+               if (changed || remembered == I.l_2.a) {
+                  remembered = new SettingsItemUpdate(0, state, onAction);
+                  composer.e0(remembered);
+               }
+
+               Z3.c_2 onSelect = (Z3.c_2) remembered;
+               composer.p(false);
+               CheckInSettings.expandableMenu(label, list, onSelect, composer, 0);
+            }
+
+            return M3.p_2.a;
+         }
+         case 1: {
+            I.p_2 composer = (I.p_2) o;
+            if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               AlertForm state = this.state;
+               // This works like the interval case, but reads answerMin and uses the answerMinutes
+               // list.
+               String label = AppUtils.formatMinutes(state.answerMin);
+               Iterable options = IntervalOptions.answerMinutes;
+               ArrayList list = new ArrayList<>(N3.n_2.u0(options, 10));
+               for (Number number : (Iterable<Number>) options) {
+                  int minutes = number.intValue();
+                  Integer boxedMinutes = minutes;
+                  String minutesLabel = AppUtils.formatMinutes(minutes);
+                  list.add(new M3.h_2(boxedMinutes, minutesLabel));
+               }
+
+               composer.U(-1859465562);
+               h3.c_2 onAction = this.onAction;
+               boolean changed = composer.f(onAction) | composer.h(state);
+               Object remembered = composer.K();
+               if (changed || remembered == I.l_2.a) {
+                  remembered = new SettingsItemUpdate(1, state, onAction);
+                  composer.e0(remembered);
+               }
+
+               Z3.c_2 onSelect = (Z3.c_2) remembered;
+               composer.p(false);
+               CheckInSettings.expandableMenu(label, list, onSelect, composer, 0);
+            }
+
+            return M3.p_2.a;
+         }
+         case 2: {
+            I.p_2 composer = (I.p_2) o;
+            if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               AlertForm state = this.state;
+               boolean escalate = state.escalate;
+               composer.U(-1859456891);
+               h3.c_2 onAction = this.onAction;
+               boolean changed = composer.f(onAction) | composer.h(state);
+               Object remembered = composer.K();
+               if (changed || remembered == I.l_2.a) {
+                  remembered = new SettingsItemUpdate(2, state, onAction);
+                  composer.e0(remembered);
+               }
+
+               Z3.c_2 onToggle = (Z3.c_2) remembered;
+               composer.p(false);
+               CheckInSettings.toggleSwitch(escalate, onToggle, composer, 0);
+            }
+
+            return M3.p_2.a;
+         }
+         case 3: {
+            I.p_2 composer = (I.p_2) o;
+            if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               // Find the ringtone entry matching the current sound
+               Iterator iterator = CheckInSettings.ringtones.iterator();
+               M3.h_2 option;
+               Object key;
+               AlertForm state;
+               // If no ringtone key equals state.sound (compared with a4.j_2.a), the iterator runs
+               // out and NoSuchElementException is thrown. So sound must always be one of the
+               // listed keys.
+               do {
+                  if (!iterator.hasNext()) {
+                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                  }
+
+                  option = (M3.h_2) iterator.next();
+                  key = option.a;
+                  state = this.state;
+               } while (!a4.j_2.a(key, state.sound));
+
+               // The label shown is the matched entry's second value. The full ringtones list is
+               // passed unchanged as the options.
+               String label = (String) option.b;
+               List ringtones = CheckInSettings.ringtones;
+               composer.U(-1859445182);
+               h3.c_2 onAction = this.onAction;
+               boolean changed = composer.f(onAction) | composer.h(state);
+               Object remembered = composer.K();
+               if (changed || remembered == I.l_2.a) {
+                  remembered = new SettingsItemUpdate(4, state, onAction);
+                  composer.e0(remembered);
+               }
+
+               Z3.c_2 onSelect = (Z3.c_2) remembered;
+               composer.p(false);
+               CheckInSettings.expandableMenu(label, ringtones, onSelect, composer, 0);
+            }
+
+            return M3.p_2.a;
+         }
+         case 4: {
+            I.p_2 composer = (I.p_2) o;
+            if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               // This case passes onAction.f straight through with no remembered wrapper, so no
+               // new callback is built when state changes.
+               CheckInSettings.toggleSwitch(this.state.sendLocation, (Z3.c_2) onAction.f, composer, 0);
+            }
+
+            return M3.p_2.a;
+         }
+         case 5: {
+            I.p_2 composer = (I.p_2) o;
+            if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               AlertForm state = this.state;
+               boolean notifyStart = state.notifyStart;
+               composer.U(-1859400088);
+               h3.c_2 onAction = this.onAction;
+               boolean changed = composer.f(onAction) | composer.h(state);
+               Object remembered = composer.K();
+               if (changed || remembered == I.l_2.a) {
+                  remembered = new SettingsItemUpdate(5, state, onAction);
+                  composer.e0(remembered);
+               }
+
+               Z3.c_2 onToggle = (Z3.c_2) remembered;
+               composer.p(false);
+               CheckInSettings.toggleSwitch(notifyStart, onToggle, composer, 0);
+            }
+
+            return M3.p_2.a;
+         }
+         default: {
+            I.p_2 composer = (I.p_2) o;
+            if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
+               composer.P();
+            } else {
+               AlertForm state = this.state;
+               // codesOn is read on every pass, but the remembered toggle is replaced only when
+               // onAction or state changes.
+               boolean codesOn = state.codesOn;
+               composer.U(-1859369404);
+               h3.c_2 onAction = this.onAction;
+               boolean changed = composer.f(onAction) | composer.h(state);
+               Object remembered = composer.K();
+               if (changed || remembered == I.l_2.a) {
+                  remembered = new SettingsItemUpdate(6, state, onAction);
+                  composer.e0(remembered);
+               }
+
+               Z3.c_2 onToggle = (Z3.c_2) remembered;
+               composer.p(false);
+               CheckInSettings.toggleSwitch(codesOn, onToggle, composer, 0);
+            }
+
+            return M3.p_2.a;
+         }
+      }
+   }
+}

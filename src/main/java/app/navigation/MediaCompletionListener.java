@@ -1,0 +1,21 @@
+package app.navigation;
+
+import android.media.MediaPlayer;
+
+public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final a4.r_2 handled;
+    public final RingActionTask onDone;
+
+    public MediaCompletionListener(a4.r_2 handled, RingActionTask ringActionTask) {
+        this.handled = handled;
+        this.onDone = ringActionTask;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        // The player is released before handled and onDone go to RingAlerts.finishOnce, and it
+        // must not be used afterwards.
+        mediaPlayer.release();
+        RingAlerts.finishOnce(this.handled, this.onDone);
+    }
+}

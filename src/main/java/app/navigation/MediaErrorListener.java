@@ -1,0 +1,22 @@
+package app.navigation;
+
+import android.media.MediaPlayer;
+
+public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
+    public final a4.r_2 handled;
+    public final RingActionTask onDone;
+
+    public MediaErrorListener(a4.r_2 handled, RingActionTask ringActionTask) {
+        this.handled = handled;
+        this.onDone = ringActionTask;
+    }
+
+    @Override
+    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        mediaPlayer.release();
+        RingAlerts.finishOnce(this.handled, this.onDone);
+        // Returning true marks the error as handled, so MediaPlayer does not also call the
+        // completion listener.
+        return true;
+    }
+}

@@ -1,0 +1,120 @@
+package app.navigation;
+
+import I.b0_2;
+
+import api.Contact;
+import api.Watcher;
+
+import app.keepalive.AlertForm;
+import app.keepalive.CheckInSettings;
+import app.keepalive.PauseScreens;
+
+import java.util.List;
+
+/**
+ * Setter for one state holder. kind chooses how the value is treated before it is stored. Each
+ * case casts obj to its expected type, so a value of the wrong type throws ClassCastException.
+ */
+public final class StateStringSetter implements Z3.c_2 {
+    public final int kind;
+    public final b0_2 state;
+
+    public StateStringSetter(b0_2 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        M3.p_2 unit = M3.p_2.a;
+        b0_2 state = this.state;
+        switch (this.kind) {
+            case 0:
+                {
+                    String text = (String) obj;
+                    a4.j_2.f(text, "it");
+                    // Kinds 0, 4 and the default pass the text through i4.g_2.h1 with 120, and
+                    // kind 8 uses 40. Kinds 1, 2, 6 and 7 store the text as given.
+                    state.setValue(i4.g_2.h1(120, text));
+                    return unit;
+                }
+            case 1:
+                {
+                    String text = (String) obj;
+                    a4.j_2.f(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 2:
+                {
+                    String text = (String) obj;
+                    a4.j_2.f(text, "it");
+                    state.setValue(text);
+                    return unit;
+                }
+            case 3:
+                {
+                    // Kinds 3, 5 and 9 store the Contact, AlertForm or Watcher object itself.
+                    Contact contact = (Contact) obj;
+                    a4.j_2.f(contact, "it");
+                    state.setValue(contact);
+                    return unit;
+                }
+            case 4:
+                {
+                    String text = (String) obj;
+                    a4.j_2.f(text, "it");
+                    String limited = i4.g_2.h1(120, text);
+                    // Reading OPTIONS only makes sure PauseScreens is initialized. It does not
+                    // change the value that is stored.
+                    List options = PauseScreens.OPTIONS;
+                    state.setValue(limited);
+                    return unit;
+                }
+            case 5:
+                {
+                    AlertForm form = (AlertForm) obj;
+                    a4.j_2.f(form, "it");
+                    state.setValue(form);
+                    return unit;
+                }
+            case 6:
+                {
+                    String text = (String) obj;
+                    a4.j_2.f(text, "it");
+                    y.u_2 style = CheckInSettings.STYLE;
+                    state.setValue(text);
+                    return unit;
+                }
+            case 7:
+                {
+                    String text = (String) obj;
+                    a4.j_2.f(text, "it");
+                    y.u_2 style = CheckInSettings.STYLE;
+                    state.setValue(text);
+                    return unit;
+                }
+            case 8:
+                {
+                    String text = (String) obj;
+                    a4.j_2.f(text, "it");
+                    state.setValue(i4.g_2.h1(40, text));
+                    return unit;
+                }
+            case 9:
+                {
+                    Watcher watcher = (Watcher) obj;
+                    a4.j_2.f(watcher, "it");
+                    state.setValue(watcher);
+                    return unit;
+                }
+            default:
+                {
+                    String text = (String) obj;
+                    a4.j_2.f(text, "it");
+                    state.setValue(i4.g_2.h1(120, text));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.navigation;
+
+import android.speech.tts.TextToSpeech;
+
+import app.notice.poc.RingService;
+
+import java.util.Locale;
+
+/**
+ * Speaks the ahem once the speech engine is ready, and plays a ping if it cannot.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final a4.r_2 handled;
+    public final RingActionTask onDone;
+    public final RingService service;
+    public final a4.v_2 ttsRef;
+
+    public TtsInitListener(a4.v_2 ttsRef, RingService ringService, a4.r_2 handled, RingActionTask ringActionTask) {
+        this.ttsRef = ttsRef;
+        this.service = ringService;
+        this.handled = handled;
+        this.onDone = ringActionTask;
+    }
+
+    @Override
+    public final void onInit(int i) {
+        a4.v_2 ttsRef = this.ttsRef;
+        TextToSpeech tts = (TextToSpeech) ttsRef.a;
+        a4.r_2 handled = this.handled;
+        RingActionTask onDone = this.onDone;
+        // Status 0 is TextToSpeech.SUCCESS. A null engine in ttsRef is treated as a failure too.
+        if (i == 0 && tts != null) {
+            tts.setAudioAttributes(RingAudio.ATTRIBUTES);
+            tts.setLanguage(Locale.US);
+            tts.setPitch(0.8F);
+            tts.setSpeechRate(0.75F);
+            tts.setOnUtteranceProgressListener(new AhemUtteranceListener(handled, onDone, ttsRef));
+            // Mode 0 is QUEUE_FLUSH. The utterance id "ahem" is what the progress listener reports
+            // back.
+            tts.speak("Ahem. Ahem!", 0, null, "ahem");
+        } else {
+            // No usable speech engine: fall back to the ping sound.
+            RingLog log = RingLog.INSTANCE;
+            RingService service = this.service;
+            log.log(service, "No speech engine for ahem; playing a ping instead");
+            // handled is set before shutdown. A failing shutdown is caught, so the ping still
+            // plays.
+            handled.a = true;
+            if (tts != null) {
+                try {
+                    tts.shutdown();
+                } catch (Throwable e) {
+                    k0.c_2.q(e);
+                }
+            }
+            RingAlerts.playPing(service, onDone);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package coroutine.context;
+
+import functions.Function2;
+
+/**
+ * Keyed collection of elements. fold visits each element with an accumulator, and get returns null
+ * for an absent key.
+ */
+public interface Context {
+    Object fold(Object obj, Function2 operation);
+
+    Element get(Key key);
+
+    Context minusKey(Key key);
+
+    Context plus(Context context);
+}

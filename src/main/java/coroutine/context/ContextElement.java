@@ -1,0 +1,43 @@
+package coroutine.context;
+
+import functions.Function2;
+import app.notice.util2.NoticeHelpers;
+
+/**
+ * Base for a context made of this single element. A fold visits only this element, and the key is
+ * fixed at construction.
+ */
+public abstract class ContextElement implements Element {
+    public final Key key;
+
+    public ContextElement(Key key) {
+        super();
+        this.key = key;
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 operation) {
+        // Folding a single element means one call with the initial value and this element.
+        return operation.invoke(obj, this);
+    }
+
+    @Override
+    public Element get(Key key) {
+        return NoticeHelpers.findElement(this, key);
+    }
+
+    @Override
+    public final Key getKey() {
+        return this.key;
+    }
+
+    @Override
+    public Context minusKey(Key key) {
+        return NoticeHelpers.withoutKey(this, key);
+    }
+
+    @Override
+    public final Context plus(Context context) {
+        return NoticeHelpers.combineContext(this, context);
+    }
+}

@@ -1,0 +1,63 @@
+package coroutine.context;
+
+import functions.Function2;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Two shared folds selected by kind. Kind 0 joins element names with ", ", and any other kind
+ * merges an element into an accumulated context.
+ */
+public final class ContextFolds extends Lambda implements Function2 {
+    public static final ContextFolds joinNames = new ContextFolds(2, 0);
+    public static final ContextFolds combineElements = new ContextFolds(2, 1);
+    public final int kind;
+
+    public ContextFolds(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                String acc = (String) obj;
+                Element element = (Element) obj2;
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                // The first element is used as-is, with no leading separator. Folding A then B
+                // from "" gives "A, B".
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            default:
+                Context acc2 = (Context) obj;
+                Element element2 = (Element) obj2;
+                Context combined = element2;
+                Intrinsics.checkNotNullParameter(acc2, "acc");
+                Intrinsics.checkNotNullParameter(combined, "element");
+                // Any element with the same key is removed first, so the new element replaces it
+                // instead of appearing twice.
+                Context without = acc2.minusKey(element2.getKey());
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                // If nothing else remains, the element alone is the result.
+                if (without != emptyCoroutineContext) {
+                    // Keep the interceptor as the outermost element so it is found quickly
+                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) without.get(interceptorKey);
+                    if (continuationInterceptor == null) {
+                        combined = new CombinedContext(element2, without);
+                    } else {
+                        Context context = without.minusKey(interceptorKey);
+                        if (context == emptyCoroutineContext) {
+                            // When the interceptor was the only other element, the result pairs it
+                            // with the new element and nothing else.
+                            combined = new CombinedContext(continuationInterceptor, combined);
+                        } else {
+                            combined = new CombinedContext(continuationInterceptor, new CombinedContext(element2, context));
+                        }
+                    }
+                }
+                return combined;
+        }
+    }
+}
