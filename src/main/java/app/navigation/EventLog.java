@@ -33,6 +33,7 @@ public final class EventLog {
     public static boolean loaded;
 
     public static final EventLog INSTANCE = new EventLog();
+    public static final EventLog instance = INSTANCE;
 
     public static final P_2 logLines = F_2.b(EmptyList.INSTANCE);
 

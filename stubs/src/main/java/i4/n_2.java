@@ -1,0 +1,11 @@
+/* Stand-in for kotlin.text.StringsKt (replace) under its shrunk name. */
+package i4;
+
+public final class n_2 {
+    private n_2() {}
+
+    /** replace(oldChar, newChar) */
+    public static String E0(String s, char oldChar, char newChar) {
+        return s.replace(oldChar, newChar);
+    }
+}
