@@ -53,7 +53,7 @@ object NoticeApiClient {
         body: JSONObject? = null,
         isRetry: Boolean = false
     ): JSONObject {
-        if ("https://backend.example".isBlank()) {
+        if (BackendAddress.base().isBlank()) {
             throw ApiException(0, "The app isn't connected to a server")
         }
 
@@ -64,7 +64,7 @@ object NoticeApiClient {
         // when parsing fails.
         val (statusCode, response) = withContext(Dispatchers.IO) {
             val request = Request.Builder()
-                .url("https://backend.example$path")
+                .url(BackendAddress.base() + path)
                 .header("Authorization", "Bearer $idToken")
                 .method(method, body?.toString()?.toRequestBody(JSON_MEDIA_TYPE))
                 .build()
@@ -289,12 +289,12 @@ object NoticeApiClient {
         // This request carries no Authorization header, so it works before sign-in and gets no 401
         // retry.
         val path = "/api/invite?code=" + URLEncoder.encode(code, "UTF-8")
-        if ("https://backend.example".isBlank()) {
+        if (BackendAddress.base().isBlank()) {
             throw ApiException(0, "The app isn't connected to a server")
         }
         val json = withContext(Dispatchers.IO) {
             val request = Request.Builder()
-                .url("https://backend.example$path")
+                .url(BackendAddress.base() + path)
                 .get()
                 .build()
             httpClient.newCall(request).execute().use { httpResponse ->

@@ -57,7 +57,7 @@ object UpdateManager {
         if (!force && now - lastCheckMillis < MIN_CHECK_INTERVAL_MS) return latestUpdateState.value
 
         val json = try {
-            if ("https://api.notice.example".isBlank()) {
+            if (BackendAddress.base().isBlank()) {
                 throw ApiException(0, "The app isn't connected to a server")
             }
             withContext(Dispatchers.IO) { NoticeApiClient.RequestJsonCall("/api/app-version", "Couldn't check for updates") }

@@ -12,4 +12,9 @@ public final class g_2 {
     public static List c1(CharSequence s, String[] delimiters) {
         return StringsKt.split(s, delimiters, false, 0);
     }
+
+    /** R8 outline of trimEnd(<backend address>, c), as KeyScreenContent's /api/mcp hint uses it. */
+    public static String j1(char c) {
+        return StringsKt.trimEnd(api.BackendAddress.base(), c);
+    }
 }
