@@ -74,13 +74,13 @@ public final class ApiRequestCall extends SuspendLambda implements ComposableAct
             }
             Request.Builder builder = new Request.Builder();
             builder.url(StringUtil.trimEnd('/') + this.$path);
-            builder.b("Authorization", "Bearer " + this.$token);
+            builder.header("Authorization", "Bearer " + this.$token);
             builder.method(method, requestBody);
             Request request = builder.build();
             try {
                 OkHttpClient client = NoticeApiClient.httpClient;
                 // Blocks the calling thread until the response headers arrive.
-                Response response = new RealCall(client, request).execute();
+                Response response = new RealCall(client, request, false).execute();
                 StartParams parsed;
                 try {
                     ResponseBody responseBody = response.body();

@@ -38,7 +38,13 @@ import org.json.JSONObject;
  * <p>Who can ring whom: Y lets X ring Y when one of Y's people holds X's phone or email as an
  * identifier, or was saved with allowUid X (POST /api/people, or accepting X's invite). A person is
  * "joined" when an identifier (or allowUid) belongs to a user, "linked" when that user lets me ring
- * them. Ring statuses only move up: sent/undelivered/paused, delivered, missed, seen.
+ * them. Ring statuses only move up: sent/undelivered/paused, delivered, missed, seen. A ring to a
+ * paused user comes back paused; a user with no device token gets it undelivered.
+ *
+ * <p>Keep Alive: start's contacts are uids or the starter's person ids (strings or objects with
+ * uid/id); a watcher already in maxWatch sessions is rejected with reason "limit", an unknown one
+ * with "unknown". watchDeadline = lastCheckIn + (intervalMin + answerMin) minutes. Alerts reach a
+ * watcher unless they paused with mode "all" (status paused) or have no device (undelivered).
  *
  * <p>The app reaches it through the system property {@code notice.backend} (api.BackendAddress).
  * With https on, the server makes a self-signed certificate at start (keytool) for the loopback
@@ -340,9 +346,14 @@ public final class NoticeServer {
         return false;
     }
 
+    /** The user one of owner's people stands for, or null. */
+    private User joinedUser(User owner, Person p) {
+        for (User u : users.values()) if (u != owner && holds(owner, p, u)) return u;
+        return null;
+    }
+
     private JSONObject personJson(User owner, Person p) throws JSONException {
-        User joined = null;
-        for (User u : users.values()) if (u != owner && holds(owner, p, u)) joined = u;
+        User joined = joinedUser(owner, p);
         return new JSONObject().put("id", p.id).put("name", p.name).put("identifiers", new JSONArray(p.identifiers))
                 .put("joined", joined != null).put("linked", joined != null && allows(joined, owner));
     }
@@ -557,7 +568,8 @@ public final class NoticeServer {
         for (int i = 0; contacts != null && i < contacts.length(); i++) {
             JSONObject c = contacts.optJSONObject(i);
             String uid = c == null ? contacts.optString(i) : c.optString("uid", c.optString("id"));
-            User w = users.get(uid);
+            User w = me.people.containsKey(uid) ? joinedUser(me, me.people.get(uid)) : users.get(uid); // a person's id or a uid
+            if (w != null) uid = w.uid;
             String reason = w == null || w == me ? "unknown" : watchCount(w, me) >= w.maxWatch ? "limit" : null;
             if (reason == null) {
                 if (!s.contacts.contains(uid)) s.contacts.add(uid);
