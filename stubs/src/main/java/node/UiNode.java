@@ -1,0 +1,6 @@
+/* Made-up name for androidx.compose.ui.node.ComposeUiNode (=s0.j_2). */
+package node;
+
+public class UiNode extends s0.j_2 {
+    public static final s0.i_2 companion = j;
+}

@@ -1,0 +1,25 @@
+/* Made-up name for androidx.compose.runtime.Composer (=I.p_2): the readable members the files call, over the runtime's composer. */
+package runtime;
+
+import androidx.compose.runtime.Composer;
+
+/** Base of the one composer stand-in: I.p_2 extends it and runtime.Composer extends I.p_2. */
+public abstract class GroupComposer implements Composer {
+    /** = getInserting(), kept in step by every call (same as I.p_2.O). */
+    public boolean inserting;
+    /** = getCompoundKeyHash(), kept in step by every call (same as I.p_2.P). */
+    public int compoundKeyHash;
+
+    public boolean isInserting() { return getInserting(); }
+    public boolean isSkipping() { return getSkipping(); }
+    public void startGroup(int key) { startReplaceGroup(key); }
+    /** end(false) ends a replace group, end(true) a node. */
+    public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
+    public void endGroup(boolean isNode) { end(isNode); }
+    public Object nextSlot() { return rememberedValue(); }
+    public boolean changedInt(int value) { return changed(value); }
+    public boolean changedBoolean(boolean value) { return changed(value); }
+    public CompositionLocal currentLocalMap() { return new CompositionLocal(getCurrentCompositionLocalMap()); }
+    public ComposeLayout currentLocals() { return new ComposeLayout(getCurrentCompositionLocalMap()); }
+    public ComposeLayout localsSnapshot() { return currentLocals(); }
+}
