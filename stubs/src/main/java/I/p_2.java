@@ -87,7 +87,12 @@ public class p_2 extends runtime.GroupComposer {
     /** end(isNode): p(false) ends a replace group, p(true) a node */
     public void p(boolean isNode) { end(isNode); }
     /** rememberedValue */
-    public Object K() { return rememberedValue(); }
+    public Object K() { return emptyMarker(rememberedValue()); }
+
+    /** The runtime's Composer.Empty as the Java compares it (I.l_2.a); any other value as it is. */
+    public static Object emptyMarker(Object value) {
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
+    }
     /** updateRememberedValue */
     public void e0(Object value) { updateRememberedValue(value); }
     /** skipping */

@@ -16,7 +16,8 @@ public abstract class GroupComposer implements Composer {
     /** end(false) ends a replace group, end(true) a node. */
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public void endGroup(boolean isNode) { end(isNode); }
-    public Object nextSlot() { return rememberedValue(); }
+    /** rememberedValue, the runtime's Empty given as I.l_2.a */
+    public Object nextSlot() { return I.p_2.emptyMarker(rememberedValue()); }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedBoolean(boolean value) { return changed(value); }
     public CompositionLocal currentLocalMap() { return new CompositionLocal(getCurrentCompositionLocalMap()); }

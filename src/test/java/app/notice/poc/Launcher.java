@@ -1,11 +1,29 @@
 package app.notice.poc;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import app.navigation.EventLog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -13,9 +31,14 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import s0.j_2;
+
 /**
  * Starts Notice under Robolectric the way Android does (the Application from the manifest, then
- * its onCreate) and prints what it did. Run with the README's launch command.
+ * its onCreate, then MainActivity) and prints what it did and the screen. With -Dsteps=FILE it
+ * then takes the file's steps, one a line, printing the screen after each: tap LABEL, type FIELD
+ * TEXT, refresh, back, open URI, broadcast ACTION, alarms, advance MINUTES, notifications,
+ * tap-notification TEXT. Run with the README's launch command.
  */
 public final class Launcher {
 
@@ -28,7 +51,7 @@ public final class Launcher {
     @RunWith(RobolectricTestRunner.class)
     public static final class Run {
         @Test
-        public void launch() {
+        public void launch() throws Exception {
             NoticePocApp app = (NoticePocApp) RuntimeEnvironment.getApplication();
             System.out.println("== started " + app.getClass().getName());
             for (NotificationChannel channel : app.getSystemService(NotificationManager.class).getNotificationChannels()) {
@@ -38,6 +61,135 @@ public final class Launcher {
             for (Object line : (Iterable<?>) EventLog.logLines.getValue()) {
                 System.out.println(line);
             }
+            Screens screens = new Screens();
+            screens.start(mainActivity(), null);
+            System.out.print(screens.print());
+            String file = System.getProperty("steps", "");
+            if (file.isEmpty()) return;
+            for (String step : Files.readAllLines(Path.of(file))) {
+                if (step.isBlank() || step.startsWith("#")) continue;
+                System.out.println("== " + step);
+                screens.step(step.trim());
+                System.out.print(screens.print());
+            }
+        }
+    }
+
+    /** MainActivity, or the probe screen while MainActivity is not yet in the build. */
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> mainActivity() {
+        try {
+            return (Class<? extends Activity>) Class.forName("app.notice.poc.MainActivity");
+        } catch (ClassNotFoundException e) {
+            return ProbeScreen.class;
+        }
+    }
+
+    /** The started activities, newest on top; a step goes to the top one's screen. */
+    public static final class Screens {
+        final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+        public Activity start(Class<? extends Activity> type, Intent intent) {
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+            settle();
+            return top();
+        }
+
+        public Activity top() { return stack.peek().get(); }
+
+        public j_2 root() { return content.ComponentActivityKt.root(top()); }
+
+        public String print() {
+            j_2 root = root();
+            return "-- " + top().getClass().getSimpleName() + "\n" + (root == null ? "" : root.print());
+        }
+
+        /** Runs what the main looper holds (effects, frames, recompositions) and follows started activities. */
+        public void settle() {
+            for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+                } catch (ClassNotFoundException e) {
+                    System.out.println("(cannot start " + next.getComponent().getClassName() + ")");
+                }
+            }
+            while (stack.size() > 1 && top().isFinishing()) stack.pop().pause().stop().destroy();
+        }
+
+        public void step(String step) throws Exception {
+            String[] w = step.split(" ", 2);
+            String arg = w.length > 1 ? w[1] : "";
+            switch (w[0]) {
+                case "tap": tap(arg); break;
+                case "type": {
+                    j_2 field = find(arg, n -> "field".equals(n.role) && arg.startsWith(n.text + " "));
+                    field.onValueChange.invoke(arg.substring(field.text.length() + 1));
+                    break;
+                }
+                case "refresh": find(null, n -> "refresh".equals(n.role)).onClick.invoke(); break;
+                case "back": top().onBackPressed(); break;
+                case "open": stack.peek().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
+                case "broadcast":
+                    RuntimeEnvironment.getApplication().sendBroadcast(new Intent(arg).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+                    break;
+                case "alarms": fireDueAlarms(); break;
+                case "advance": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(Long.parseLong(arg))); break;
+                case "notifications": break; // printed below
+                case "tap-notification": notification(arg).contentIntent.send(); break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            settle();
+            if (w[0].startsWith("notification")) {
+                NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+                for (Notification n : shadowOf(nm).getAllNotifications()) System.out.println("notification: " + describe(n));
+            }
+        }
+
+        /** Delivers a tap to the node labelled so: its click handler, or a switch's toggle. */
+        public void tap(String label) {
+            j_2 node = find(label, n -> n.onClick != null || n.onCheckedChange != null);
+            if (!node.enabled) System.out.println("(" + label + " is disabled)");
+            else if (node.onClick != null) node.onClick.invoke();
+            else node.onCheckedChange.invoke(!Boolean.TRUE.equals(node.checked));
+            settle();
+        }
+
+        private j_2 find(String label, java.util.function.Predicate<j_2> test) {
+            j_2 hit = label == null ? findAny(root(), test) : root().find(label, test);
+            if (hit == null && label != null) hit = findAny(root(), n -> test.test(n) && label.equals(n.label()));
+            if (hit == null) throw new IllegalStateException("no such node on screen: " + label);
+            return hit;
+        }
+
+        private static j_2 findAny(j_2 node, java.util.function.Predicate<j_2> test) {
+            if (test.test(node)) return node;
+            for (j_2 child : node.children) {
+                j_2 hit = findAny(child, test);
+                if (hit != null) return hit;
+            }
+            return null;
+        }
+
+        private static void fireDueAlarms() throws Exception {
+            AlarmManager am = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+            for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(am).getScheduledAlarms()) {
+                boolean wallClock = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+                if (alarm.getTriggerAtMs() <= (wallClock ? System.currentTimeMillis() : SystemClock.elapsedRealtime())) {
+                    shadowOf(am).fireAlarm(alarm);
+                }
+            }
+        }
+
+        private static Notification notification(String text) {
+            NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+            for (Notification n : shadowOf(nm).getAllNotifications()) if (describe(n).contains(text)) return n;
+            throw new IllegalStateException("no notification with " + text);
+        }
+
+        private static String describe(Notification n) {
+            return n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
         }
     }
 }
