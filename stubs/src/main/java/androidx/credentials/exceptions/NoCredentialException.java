@@ -1,0 +1,8 @@
+/* Stand-in for androidx.credentials.exceptions.NoCredentialException: no account to offer. */
+package androidx.credentials.exceptions;
+
+public final class NoCredentialException extends GetCredentialException {
+    public NoCredentialException(String errorMessage) {
+        super("android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL", errorMessage);
+    }
+}

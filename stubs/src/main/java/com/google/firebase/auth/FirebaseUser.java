@@ -1,0 +1,42 @@
+/* Stand-in for firebase-auth's FirebaseUser: a uid with the phone number and address proven for it. */
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class FirebaseUser {
+    private final FirebaseAuth auth;
+    private final String uid;
+    String phoneNumber;
+    String email;
+
+    FirebaseUser(FirebaseAuth auth, String uid) {
+        this.auth = auth;
+        this.uid = uid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    /**
+     * The token the backend stand-in reads: "uid:UID", or "uid:UID:PHONE-OR-EMAIL" once the user
+     * has one. It is made fresh each time, so forceRefresh changes nothing.
+     */
+    public synchronized Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+        String contact = phoneNumber != null ? phoneNumber : email;
+        return Tasks.forResult(new GetTokenResult("uid:" + uid + (contact != null ? ":" + contact : "")));
+    }
+
+    public Task<AuthResult> linkWithCredential(AuthCredential credential) {
+        return auth.link(this, credential);
+    }
+}

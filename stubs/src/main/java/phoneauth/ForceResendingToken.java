@@ -1,0 +1,5 @@
+/* Stand-in for firebase-auth's PhoneAuthProvider.ForceResendingToken. */
+package phoneauth;
+
+public final class ForceResendingToken {
+}
