@@ -20,6 +20,9 @@ public abstract class GroupComposer implements Composer {
     public Object nextSlot() { return I.p_2.emptyMarker(rememberedValue()); }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedBoolean(boolean value) { return changed(value); }
+    public boolean changedLong(long value) { return changed(value); }
+    public void updateValue(Object value) { updateRememberedValue(value); }
+    public LocalValues currentCompositionLocalMap() { return new LocalValues(getCurrentCompositionLocalMap()); }
     public CompositionLocal currentLocalMap() { return new CompositionLocal(getCurrentCompositionLocalMap()); }
     public ComposeLayout currentLocals() { return new ComposeLayout(getCurrentCompositionLocalMap()); }
     public ComposeLayout localsSnapshot() { return currentLocals(); }
