@@ -338,7 +338,7 @@ public final class KeepAliveScreen2 implements ColumnContent {
                         // CharInputAction bound to this key's character. Otherwise the remembered
                         // one is reused.
                         boolean state2 = remember2 | charChanged;
-                        Object changed3 = composer2.rememberedValue();
+                        Object changed3 = composer2.nextSlot();
                         if (state2 || changed3 == empty) {
                             changed3 = new CharInputAction(remember, digitChar);
                             composer2.updateRememberedValue(changed3);
@@ -381,7 +381,7 @@ public final class KeepAliveScreen2 implements ColumnContent {
                 composer2.startReplaceGroup(2106662321);
                 // The 0 key's action is remembered and rebuilt only when onDigit changes.
                 boolean zeroKey = composer2.changed(remember);
-                Object state5 = composer2.rememberedValue();
+                Object state5 = composer2.nextSlot();
                 if (zeroKey || state5 == empty) {
                     state5 = new TrimmedActionAdapter(5, remember);
                     composer2.updateRememberedValue(state5);

@@ -141,7 +141,7 @@ public final class PersonEditorScreen implements ColumnContent {
             // Remembered once with no keys. The updater keeps the nameState and errorState from
             // the first composition even if other instances are passed later.
             composer2.startReplaceGroup(799772202);
-            Object changed3 = composer2.rememberedValue();
+            Object changed3 = composer2.nextSlot();
             EmptyValue empty = EmptyCompose.empty;
             if (changed3 == empty) {
                 changed3 = new RingNameUpdater(nameState, errorState, 7);
@@ -178,7 +178,7 @@ public final class PersonEditorScreen implements ColumnContent {
                 // The setter is keyed only by index. It is rebuilt when a row's position changes
                 // but keeps the list and errorState it captured first.
                 boolean changed4 = composer2.changedInt(index);
-                Object changed2_2 = composer2.rememberedValue();
+                Object changed2_2 = composer2.nextSlot();
                 if (changed4 || changed2_2 == empty) {
                     changed2_2 = new ListItemSetter(phoneNumbers, index, errorState, 0);
                     composer2.updateRememberedValue(changed2_2);
@@ -215,7 +215,7 @@ public final class PersonEditorScreen implements ColumnContent {
                 String email = (String) next;
                 composer2.startReplaceGroup(1378091525);
                 boolean changed5 = composer2.changedInt(i2);
-                Object changed2_3 = composer2.rememberedValue();
+                Object changed2_3 = composer2.nextSlot();
                 if (changed5 || changed2_3 == empty) {
                     changed2_3 = new ListItemSetter(emails, i2, errorState, 1);
                     composer2.updateRememberedValue(changed2_3);
@@ -255,7 +255,7 @@ public final class PersonEditorScreen implements ColumnContent {
                 Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.c(base, 8));
                 String firstName = "Remove " + person2.name + " from my list";
                 composer2.startReplaceGroup(799831614);
-                Object object5 = composer2.rememberedValue();
+                Object object5 = composer2.nextSlot();
                 if (object5 == empty) {
                     object5 = new StateFlagTask(removedState, 22);
                     composer2.updateRememberedValue(object5);
@@ -281,7 +281,7 @@ public final class PersonEditorScreen implements ColumnContent {
             boolean zeroKey2 = composer2.changedInstance(person2);
             boolean remember2 = zeroKey2 | composer2.changedInstance(saver);
             boolean zeroKey4 = remember2 | composer2.changedInstance(form) | composer2.changed(onClose);
-            Object changed6 = composer2.rememberedValue();
+            Object changed6 = composer2.nextSlot();
             if (zeroKey4 || changed6 == empty) {
                 changed6 = new InviteSubmitAction(saver, phoneNumbers, emails, person, errorState, form, onClose, isPending, nameState, saveError);
                 composer2.updateRememberedValue(changed6);

@@ -145,7 +145,7 @@ public abstract class AlertCard {
             // Both reply states are remembered once and survive recomposition. Their group keys
             // must stay fixed, or they are re-created and the panel state and typed text are lost.
             composer.startReplaceGroup(311232857);
-            Object remembered = composer.rememberedValue();
+            Object remembered = composer.nextSlot();
             EmptyCompose policy = EmptyCompose.defaultPolicy;
             if (remembered == empty) {
                 remembered = ComposeRuntime.mutableStateOf(false, policy);
@@ -359,7 +359,7 @@ public abstract class AlertCard {
                     // click action is rebuilt so it never holds a stale callback or check-in.
                     boolean locationChanged = (dirty & 0x70000) == 131072;
                     boolean invalid = composer.changed(checkIn) | locationChanged;
-                    Object openLocation = composer.rememberedValue();
+                    Object openLocation = composer.nextSlot();
                     if (invalid || openLocation == empty) {
                         openLocation = new NavActions(2, onLocation, checkIn);
                         composer.updateRememberedValue(openLocation);
@@ -416,7 +416,7 @@ public abstract class AlertCard {
                     // Bits 0x380000 are onSeen's slot, and 0x100000 means it changed. The chip
                     // action is rebuilt when onSeen or this reply text changes.
                     boolean invalid = (dirty & 0x380000) == 1048576 | composer.changed(reply);
-                    Object sendReply = composer.rememberedValue();
+                    Object sendReply = composer.nextSlot();
                     if (invalid || sendReply == empty) {
                         sendReply = new ReplyActions(0, reply, onSeen);
                         composer.updateRememberedValue(sendReply);
@@ -494,7 +494,7 @@ public abstract class AlertCard {
                 SolidBrush cursorBrush = new SolidBrush(cursorColor = RingColors.accentColor);
                 Modifier fieldFill = androidx.compose.foundation.layout.c_2.b(modifier);
                 composer.startReplaceGroup(1519311300);
-                Object textSetter = composer.rememberedValue();
+                Object textSetter = composer.nextSlot();
                 MutableState replyState;
                 if (textSetter == empty) {
                     // No invalidation key is needed, because replyText is itself remembered and
@@ -517,7 +517,7 @@ public abstract class AlertCard {
                 boolean sendEnabled = !StringUtil.isBlank((String) replyState.getValue());
                 composer.startReplaceGroup(1864253541);
                 int seenChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object sendAction = composer.rememberedValue();
+                Object sendAction = composer.nextSlot();
                 // Rebuilt only when onSeen changes. The text is read from replyState when the
                 // action runs, so typing does not recreate the action.
                 if (seenChanged != 0 || sendAction == empty) {
@@ -559,7 +559,7 @@ public abstract class AlertCard {
                 if (canReply) {
                     long replyColor = RingColors.surfaceColor;
                     composer.startReplaceGroup(-1949519264);
-                    Object openReply = composer.rememberedValue();
+                    Object openReply = composer.nextSlot();
                     // Remembered with no key, because showReply is remembered and never replaced.
                     if (openReply == empty) {
                         openReply = new ShowReplyAction(showReply, 0);
@@ -575,7 +575,7 @@ public abstract class AlertCard {
                 String seenLabel = activeRing.seenLabel;
                 composer.startReplaceGroup(-1949515907);
                 int seenChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-                Object markSeen = composer.rememberedValue();
+                Object markSeen = composer.nextSlot();
                 if (seenChanged != 0 || markSeen == empty) {
                     markSeen = new SeenAction(0, onSeen);
                     composer.updateRememberedValue(markSeen);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.keepalive.KeepAliveStyles;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import core.NoticeUtilsKt;
 

@@ -125,7 +125,7 @@ public final class RingWidgetScreen implements ColumnContent {
             // The effect is rebuilt only when a different loader instance is passed in, so it
             // never keeps calling an old loader.
             boolean loaderChanged = composer.changedInstance(loadSounds);
-            Object effectSlot = composer.rememberedValue();
+            Object effectSlot = composer.nextSlot();
             if (loaderChanged || effectSlot == empty) {
                 effectSlot = new LoadSoundsEffect(loadSounds, errorState, peopleState, null);
                 composer.updateRememberedValue(effectSlot);
@@ -135,7 +135,7 @@ public final class RingWidgetScreen implements ColumnContent {
             // Runs the load again whenever the reload counter changes
             ComposeRuntime.launchedEffect(composer, loadEffect, reloadKey);
             composer.startReplaceGroup(2058696978);
-            Object selectedSlot = composer.rememberedValue();
+            Object selectedSlot = composer.nextSlot();
             WidgetSettings widgetSettings = this.$editingWidget;
             // Selection, sound and note are seeded from the edited widget only when first created.
             // A later change to the edited widget does not reset what the user picked.
@@ -177,7 +177,7 @@ public final class RingWidgetScreen implements ColumnContent {
                 AlertDialogView.text(message, null, RingColors.iconColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                 SpacerKt.spacer(composer, SizeKt.height(modifierCompanion, gap));
                 composer.startReplaceGroup(2058718965);
-                Object retrySlot = composer.rememberedValue();
+                Object retrySlot = composer.nextSlot();
                 if (retrySlot == empty) {
                     // Created only once. It works on reloadState, which is itself remembered, so
                     // it never needs rebuilding.
@@ -227,7 +227,7 @@ public final class RingWidgetScreen implements ColumnContent {
                 // list, the scope and three states, so it is rebuilt when the scope or the list
                 // instance changes.
                 boolean listChanged = (flags & 14) == 4 | composer.changedInstance(list);
-                Object builderSlot = composer.rememberedValue();
+                Object builderSlot = composer.nextSlot();
                 if (listChanged || builderSlot == empty) {
                     WidgetListBuilder builder = new WidgetListBuilder(list, selectedUidState, columnScope, soundState, noteState);
                     composer.updateRememberedValue(builder);
@@ -258,7 +258,7 @@ public final class RingWidgetScreen implements ColumnContent {
                 boolean contactChanged = composer.changed(contact);
                 ValueAction onSave = this.$onSave;
                 boolean saveChanged = contactChanged | composer.changed(onSave);
-                Object saveSlot = composer.rememberedValue();
+                Object saveSlot = composer.nextSlot();
                 if (saveChanged || saveSlot == empty) {
                     saveSlot = new SaveWidgetAction(contact, onSave, soundState, noteState);
                     composer.updateRememberedValue(saveSlot);
