@@ -1,3 +1,5 @@
+@file:JvmName("CheckInSettings")
+
 package app.keepalive
 
 import android.Manifest
@@ -30,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -67,6 +70,9 @@ val formSaver = Saver<Settings, Any>(
 /**
  * Each pair is a sound key and its label. Only the key is stored through settingDropdown.
  */
+/** A step held in an int state, set from Java (the delegated step variables' setter). */
+fun setStep(state: MutableIntState, step: Int) { state.intValue = step }
+
 val alertSounds = listOf(
     "ring" to "Ring",
     "urgent" to "Urgent",
@@ -90,6 +96,7 @@ fun codeButton(isSet: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
+@JvmName("settingDropdown")
 fun codeField(value: String, onValueChange: (String) -> Unit, label: String) {
     OutlinedTextField(
         value = value,
@@ -105,6 +112,7 @@ fun codeField(value: String, onValueChange: (String) -> Unit, label: String) {
 }
 
 @Composable
+@JvmName("messageDialog")
 fun confirmDialog(
     title: String,
     message: String,
@@ -342,6 +350,7 @@ fun setupScreen(
  * This validates codes on the main thread, then saves in scope. saving is true from launch until
  * the coroutine finishes, on success or failure.
  */
+@JvmName("submitSettings")
 fun saveCheckIn(
     stopHash: CodeHash?,
     emergencyHash: CodeHash?,
@@ -392,6 +401,7 @@ fun saveCheckIn(
 }
 
 @Composable
+@JvmName("settingRow")
 fun optionCard(title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) {
     Column(
         modifier = Modifier
@@ -411,6 +421,7 @@ fun optionCard(title: String, subtitle: String, selected: Boolean, onClick: () -
 }
 
 @Composable
+@JvmName("toggleSwitch")
 fun settingSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Switch(
         checked = checked,
@@ -427,6 +438,7 @@ fun settingSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
 }
 
 @Composable
+@JvmName("contactList")
 fun contactPicker(contacts: ArrayList<Contact>, full: Boolean, onDismiss: () -> Unit, onPick: (Contact) -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -452,6 +464,7 @@ fun contactPicker(contacts: ArrayList<Contact>, full: Boolean, onDismiss: () -> 
 }
 
 @Composable
+@JvmName("expandableMenu")
 fun settingDropdown(label: String, options: List<Pair<String, String>>, onSelect: (String) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
 
@@ -485,6 +498,7 @@ fun settingDropdown(label: String, options: List<Pair<String, String>>, onSelect
 }
 
 @Composable
+@JvmName("codeEntry")
 fun codeEditor(
     title: String,
     isDifferent: (String) -> Boolean,
@@ -529,6 +543,7 @@ fun codeEditor(
 }
 
 @Composable
+@JvmName("sectionHeader")
 fun settingRow(title: String, subtitle: String? = null, content: @Composable () -> Unit) {
     Row(
         modifier = Modifier
@@ -551,6 +566,7 @@ fun settingRow(title: String, subtitle: String? = null, content: @Composable () 
 }
 
 @Composable
+@JvmName("createColors")
 fun codeFieldColors(): TextFieldColors = OutlinedTextFieldDefaults.colors(
     focusedContainerColor = surfaceColor(),
     unfocusedContainerColor = surfaceColor(),

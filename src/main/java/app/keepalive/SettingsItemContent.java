@@ -133,7 +133,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                composer.P();
             } else {
                // Find the ringtone entry matching the current sound
-               Iterator iterator = CheckInSettings.ringtones.iterator();
+               Iterator iterator = CheckInSettings.getAlertSounds().iterator();
                M3.h_2 option;
                Object key;
                AlertForm state;
@@ -153,7 +153,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                // The label shown is the matched entry's second value. The full ringtones list is
                // passed unchanged as the options.
                String label = (String) option.b;
-               List ringtones = CheckInSettings.ringtones;
+               List ringtones = CheckInSettings.getAlertSounds();
                composer.U(-1859445182);
                h3.c_2 onAction = this.onAction;
                boolean changed = composer.f(onAction) | composer.h(state);

@@ -51,7 +51,7 @@ public final class DefaultValueProvider implements Function0 {
                 List button = PauseScreens.button;
                 return -1L;
             case 8:
-                y.u_2 codeSaver = CheckInSettings.codeSaver;
+                Object codeSaver = CheckInSettings.getFormSaver();
                 return unit;
             case 9:
                 I.W0_2 themeLocal = KeepAliveStyles.ThemeLocal;

@@ -42,8 +42,8 @@ public final class StateDeliveryTask implements Z3.a_2 {
                 }
             default:
                 {
-                    // Reading STYLE only makes sure CheckInSettings is initialized.
-                    y.u_2 style = CheckInSettings.STYLE;
+                    // Reading formSaver only makes sure CheckInSettings is initialized.
+                    Object style = CheckInSettings.getFormSaver();
                     callback.invoke((String) stateValue.getValue());
                     return unit;
                 }

@@ -82,7 +82,7 @@ public final class StateStringSetter implements Z3.c_2 {
                 {
                     String text = (String) obj;
                     a4.j_2.f(text, "it");
-                    y.u_2 style = CheckInSettings.STYLE;
+                    Object style = CheckInSettings.getFormSaver();
                     state.setValue(text);
                     return unit;
                 }
@@ -90,7 +90,7 @@ public final class StateStringSetter implements Z3.c_2 {
                 {
                     String text = (String) obj;
                     a4.j_2.f(text, "it");
-                    y.u_2 style = CheckInSettings.STYLE;
+                    Object style = CheckInSettings.getFormSaver();
                     state.setValue(text);
                     return unit;
                 }

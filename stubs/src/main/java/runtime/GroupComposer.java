@@ -10,6 +10,9 @@ public abstract class GroupComposer implements Composer {
     /** = getCompoundKeyHash(), kept in step by every call (same as I.p_2.P). */
     public int compoundKeyHash;
 
+    /** consume of a composition local held under a short or made-up name (I.W0_2, ThemeLocal...) */
+    @SuppressWarnings("unchecked")
+    public <T> T consume(I.z_2 local) { return (T) consume(local.local); }
     public boolean isInserting() { return getInserting(); }
     public boolean isSkipping() { return getSkipping(); }
     public void startGroup(int key) { startReplaceGroup(key); }
