@@ -147,13 +147,28 @@ public final class Launcher {
             }
         }
 
-        /** Delivers a tap to the node labelled so: its click handler, or a switch's toggle. */
+        /** Delivers a tap to the node labelled so, or to its nearest ancestor that takes taps (a clickable row): its click handler, or a switch's toggle. */
         public void tap(String label) {
-            j_2 node = find(label, n -> n.onClick != null || n.onCheckedChange != null);
+            java.util.List<j_2> path = new java.util.ArrayList<>();
+            if (!pathTo(root(), label, path)) throw new IllegalStateException("no such node on screen: " + label);
+            j_2 node = null;
+            for (int i = path.size() - 1; i >= 0 && node == null; i--) {
+                j_2 n = path.get(i);
+                if (n.onClick != null || n.onCheckedChange != null) node = n;
+            }
+            if (node == null) throw new IllegalStateException("nothing to tap at: " + label);
             if (!node.enabled) System.out.println("(" + label + " is disabled)");
             else if (node.onClick != null) node.onClick.invoke();
             else node.onCheckedChange.invoke(!Boolean.TRUE.equals(node.checked));
             settle();
+        }
+
+        private static boolean pathTo(j_2 node, String label, java.util.List<j_2> path) {
+            path.add(node);
+            if (label.equals(node.label()) || label.equals(node.text)) return true;
+            for (j_2 child : node.children) if (pathTo(child, label, path)) return true;
+            path.remove(path.size() - 1);
+            return false;
         }
 
         private j_2 find(String label, java.util.function.Predicate<j_2> test) {
