@@ -106,7 +106,12 @@ public final class Launcher {
 
         /** Runs what the main looper holds (effects, frames, recompositions) and follows started activities. */
         public void settle() {
-            for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idle();
+            // work on other threads (network, IO) posts back to the main looper: wait until it stays quiet
+            for (int quiet = 0, i = 0; quiet < 3 && i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
