@@ -2,7 +2,7 @@ package api;
 
 import hashing.HashUtils;
 import node.NodeUpdater;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class KaSession {
     public final boolean escalate;
     public final int answerMin;
     /**
-     * Typed Object but always set from a List<Person>, so equality is element-wise.
+     * Typed Object but always set from a List<KaContact>, so equality is element-wise.
      */
     public final Object contacts;
     public final String message;
@@ -31,7 +31,7 @@ public final class KaSession {
      */
     public final String voice;
 
-    public KaSession(String mode, List<Person> contacts, int intervalMin, int answerMin, boolean escalate, String sound, String voice, String message, boolean sendLocation, boolean notifyStart, long startedAt, long lastCheckIn, long watchDeadline) {
+    public KaSession(String mode, List<KaContact> contacts, int intervalMin, int answerMin, boolean escalate, String sound, String voice, String message, boolean sendLocation, boolean notifyStart, long startedAt, long lastCheckIn, long watchDeadline) {
         this.mode = mode;
         this.contacts = contacts;
         this.intervalMin = intervalMin;

@@ -24,9 +24,9 @@ import java.util.concurrent.TimeUnit
 
 object NoticeApiClient {
 
-    private val JSON_MEDIA_TYPE = "application/json".toMediaType()
+    @JvmField val JSON_MEDIA_TYPE = "application/json".toMediaType()
 
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField val httpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(25, TimeUnit.SECONDS)
         .build()
@@ -35,7 +35,7 @@ object NoticeApiClient {
      * With no signed-in user or a null token, this throws a 401 before any network call is made,
      * and that 401 is not retried.
      */
-    private suspend fun getIdToken(forceRefresh: Boolean): String {
+    suspend fun getIdToken(forceRefresh: Boolean): String {
         val user = FirebaseAuth.getInstance().currentUser
             ?: throw ApiException(401, "Sign in required")
         val result = user.getIdToken(forceRefresh).await()
@@ -47,7 +47,7 @@ object NoticeApiClient {
      * calls pass null. Network failures from execute are not caught here and reach the caller as
      * exceptions.
      */
-    private suspend fun sendRequest(
+    suspend fun sendRequest(
         method: String,
         path: String,
         body: JSONObject? = null,
@@ -95,11 +95,11 @@ object NoticeApiClient {
     // Parse
 
     private fun parseApiKey(json: JSONObject): ApiKey = ApiKey(
-        id = json.getString("id"),
-        name = json.optString("name"),
-        prefix = json.optString("prefix"),
-        createdAt = json.optLong("createdAt"),
-        lastUsedAt = json.optLong("lastUsedAt")
+        json.getString("id"),
+        json.optString("name"),
+        json.optString("prefix"),
+        json.optLong("createdAt"),
+        json.optLong("lastUsedAt")
     )
 
     // Public functions
@@ -118,13 +118,13 @@ object NoticeApiClient {
             val person = peopleArray.getJSONObject(i)
             val identifiersArray = person.optJSONArray("identifiers") ?: JSONArray()
             Person(
-                id = optStringOrEmpty(person, "id"),
-                name = optStringOrEmpty(person, "name"),
-                identifiers = (0 until identifiersArray.length()).map { j ->
+                optStringOrEmpty(person, "id"),
+                optStringOrEmpty(person, "name"),
+                (0 until identifiersArray.length()).map { j ->
                     identifiersArray.optString(j)
                 },
-                joined = person.optBoolean("joined"),
-                linked = person.optBoolean("linked")
+                person.optBoolean("joined"),
+                person.optBoolean("linked")
             )
         }
 
@@ -132,10 +132,10 @@ object NoticeApiClient {
         val canRing = (0 until canRingArray.length()).map { i ->
             val contact = canRingArray.getJSONObject(i)
             Contact(
-                uid = optStringOrEmpty(contact, "uid"),
-                name = optStringOrEmpty(contact, "name"),
-                pausedUntil = contact.optLong("pausedUntil"),
-                allowedBack = contact.optBoolean("allowedBack")
+                optStringOrEmpty(contact, "uid"),
+                optStringOrEmpty(contact, "name"),
+                contact.optLong("pausedUntil"),
+                contact.optBoolean("allowedBack")
             )
         }
 
@@ -143,17 +143,17 @@ object NoticeApiClient {
         val activity = (0 until activityArray.length()).map { i ->
             val item = activityArray.getJSONObject(i)
             ActivityItem(
-                id = optStringOrEmpty(item, "id"),
-                direction = optStringOrEmpty(item, "direction"),
-                fromUid = optStringOrEmpty(item, "fromUid"),
-                fromName = optStringOrEmpty(item, "fromName"),
-                toUid = optStringOrEmpty(item, "toUid"),
-                toName = optStringOrEmpty(item, "toName"),
-                note = optStringOrEmpty(item, "note"),
-                status = optStringOrEmpty(item, "status"),
-                reply = optStringOrEmpty(item, "reply"),
-                createdAt = item.optLong("createdAt"),
-                sound = optStringOrEmpty(item, "sound").ifBlank { "ring" }
+                optStringOrEmpty(item, "id"),
+                optStringOrEmpty(item, "direction"),
+                optStringOrEmpty(item, "fromUid"),
+                optStringOrEmpty(item, "fromName"),
+                optStringOrEmpty(item, "toUid"),
+                optStringOrEmpty(item, "toName"),
+                optStringOrEmpty(item, "note"),
+                optStringOrEmpty(item, "status"),
+                optStringOrEmpty(item, "reply"),
+                item.optLong("createdAt"),
+                optStringOrEmpty(item, "sound").ifBlank { "ring" }
             )
         }
 
@@ -175,7 +175,7 @@ object NoticeApiClient {
     }
 
     // Signs this device out on the server, sending its push token.
-    suspend fun signOut(pushToken: String?) {
+    suspend fun unregisterToken(pushToken: String?) {
         val body = JSONObject().apply {
             put("signOut", true)
             // With a null token, put removes the key, so the server gets an empty device object.
@@ -195,8 +195,8 @@ object NoticeApiClient {
     suspend fun getGuestCodes(): GuestCodes {
         val json = sendRequest(method = "GET", path = "/api/guest-codes")
         return GuestCodes(
-            permanent = json.optJSONObject("permanent")?.let { parseCodeRecord(it) },
-            weekly = json.optJSONObject("weekly")?.let { parseCodeRecord(it) }
+            json.optJSONObject("permanent")?.let { parseCodeRecord(it) },
+            json.optJSONObject("weekly")?.let { parseCodeRecord(it) }
         )
     }
 
@@ -247,9 +247,9 @@ object NoticeApiClient {
         }
         val json = sendRequest("POST", "/api/ring", body)
         return RingResult(
-            status = optStringOrEmpty(json, "status"),
-            ringId = optNonBlankString(json, "ringId"),
-            pausedUntil = json.optLong("pausedUntil")
+            optStringOrEmpty(json, "status"),
+            optNonBlankString(json, "ringId"),
+            json.optLong("pausedUntil")
         )
     }
 
@@ -397,15 +397,15 @@ object NoticeApiClient {
         val rejectedArray = json.optJSONArray("rejected")
         val sessionJson = json.optJSONObject("session")
         return StartResult(
-            session = sessionJson?.let { parseNoticeConfig(it) },
-            accepted = acceptedArray?.let { arr -> (0 until arr.length()).map { arr.optString(it) } } ?: emptyList(),
-            rejected = rejectedArray?.let { arr ->
+            sessionJson?.let { parseNoticeConfig(it) },
+            acceptedArray?.let { arr -> (0 until arr.length()).map { arr.optString(it) } } ?: emptyList(),
+            rejectedArray?.let { arr ->
                 (0 until arr.length()).map { i ->
                     val item = arr.getJSONObject(i)
                     KaRejected(
-                        uid = optStringField(item, "uid"),
-                        name = optStringField(item, "name"),
-                        reason = optStringField(item, "reason")
+                        optStringField(item, "uid"),
+                        optStringField(item, "name"),
+                        optStringField(item, "reason")
                     )
                 }
             } ?: emptyList()

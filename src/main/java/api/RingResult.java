@@ -1,7 +1,7 @@
 package api;
 
 import format.Format;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a ring request. ringId may be null, and pausedUntil is compared by value.

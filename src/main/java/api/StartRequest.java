@@ -2,7 +2,7 @@ package api;
 
 import hashing.HashUtils;
 import node.NodeUpdater;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class StartRequest {
     public final boolean escalate;
     public final int answerMin;
-    public final List<Person> contacts;
+    public final List<String> contacts;
     /**
      * May be null. equals compares it null-safely and hashCode counts it as 0.
      */
@@ -28,7 +28,7 @@ public final class StartRequest {
      * Only mode, sound and message are checked for null here. contacts is not checked, although
      * hashCode dereferences it.
      */
-    public StartRequest(String mode, List<Person> contacts, int intervalMin, int answerMin, boolean escalate, String sound, String message, boolean sendLocation, boolean notifyStart, KaLocation location) {
+    public StartRequest(String mode, List<String> contacts, int intervalMin, int answerMin, boolean escalate, String sound, String message, boolean sendLocation, boolean notifyStart, KaLocation location) {
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(sound, "sound");
         Intrinsics.checkNotNullParameter(message, "message");

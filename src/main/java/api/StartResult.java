@@ -1,6 +1,6 @@
 package api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ public final class StartResult {
     /**
      * accepted and rejected must be non-null: equals and hashCode call them directly.
      */
-    public final Object accepted;
-    public final Object rejected;
+    public final List<String> accepted;
+    public final List<KaRejected> rejected;
     public final KaSession session;
 
-    public StartResult(KaSession session, List<Person> list, List<String> list2) {
+    public StartResult(KaSession session, List<String> list, List<KaRejected> list2) {
         this.session = session;
         this.accepted = list;
         this.rejected = list2;
