@@ -1,0 +1,99 @@
+package api
+
+import backend.NoticeServer
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/** NoticeApiClient against the backend stand-in, signed in through the Firebase stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NoticeApiClientTest {
+    private lateinit var server: NoticeServer
+
+    @Before fun start() {
+        FirebaseAuth.resetForTests()
+        server = NoticeServer(0, false)
+        System.setProperty(BackendAddress.PROPERTY, server.baseUrl())
+    }
+
+    @After fun stop() {
+        server.stop()
+        System.clearProperty(BackendAddress.PROPERTY)
+    }
+
+    private fun signIn(email: String) {
+        val credential = GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null)
+        FirebaseAuth.getInstance().signInWithCredential(credential)
+    }
+
+    @Test fun savedPersonComesBackInHome() = runBlocking {
+        signIn("ann@mail.example")
+        val id = NoticeApiClient.savePerson(null, "Bo", listOf("+15550002222"))
+        assertEquals(listOf(Person(id, "Bo", listOf("+15550002222"), false, false)), NoticeApiClient.getHome().people)
+    }
+
+    @Test fun ringStatusSetByRecipientComesBackToSender() = runBlocking {
+        signIn("ann@mail.example")
+        NoticeApiClient.updateProfile("Ann", null)
+        signIn("bo@mail.example")
+        val bo = NoticeApiClient.updateProfile("Bo", null)
+        NoticeApiClient.savePerson(null, "Ann", listOf("ann@mail.example"))
+        signIn("ann@mail.example")
+        val ringId = NoticeApiClient.ring(bo.uid, "Dinner?", "ahem_man").ringId!!
+        signIn("bo@mail.example")
+        NoticeApiClient.updateRingStatus(ringId, "seen", "On my way")
+        signIn("ann@mail.example")
+        assertEquals("seen", NoticeApiClient.getRingStatus(ringId).status)
+        assertEquals("On my way", (NoticeApiClient.getHome().activity as List<*>).filterIsInstance<ActivityItem>().single().reply)
+    }
+
+    @Test fun unauthorizedIsRetriedOnceWithAFreshToken() = runBlocking {
+        // A front that refuses the first token it sees, then answers as the server would.
+        val requests = mutableListOf<String>()
+        val front = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        front.createContext("/") { ex ->
+            requests.add(ex.requestHeaders.getFirst("Authorization"))
+            val (status, body) = if (requests.size == 2) 200 to """{"url":"https://x.example/i/ABC"}""" else 401 to """{"error":"Token expired"}"""
+            ex.sendResponseHeaders(status, body.length.toLong())
+            ex.responseBody.use { it.write(body.toByteArray()) }
+        }
+        front.start()
+        System.setProperty(BackendAddress.PROPERTY, "http://127.0.0.1:" + front.address.port)
+        try {
+            signIn("ann@mail.example")
+            assertEquals("https://x.example/i/ABC", NoticeApiClient.getInviteUrl())
+            assertEquals(2, requests.size)
+            try {
+                NoticeApiClient.getInviteUrl()
+                fail()
+            } catch (e: ApiException) {
+                assertEquals(401, e.code)
+                assertEquals(4, requests.size)
+            }
+        } finally {
+            front.stop(0)
+        }
+    }
+
+    @Test fun errorBodyMessageReachesApiException() = runBlocking {
+        signIn("ann@mail.example")
+        try {
+            NoticeApiClient.ring("nobody", null, "ring")
+            fail()
+        } catch (e: ApiException) {
+            assertEquals(404, e.code)
+            assertEquals("This person isn't on Notice", e.message)
+        }
+    }
+}
