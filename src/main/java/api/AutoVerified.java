@@ -1,7 +1,7 @@
 package api;
 
 import phoneauth.PhoneAuthCredential;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result when phone verification completes without the user entering a code. It carries the

@@ -3,7 +3,7 @@ package api;
 import app.keepalive.RingEventHandler;
 import phoneauth.ForceResendingToken;
 import phoneauth.PhoneAuthOptions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 

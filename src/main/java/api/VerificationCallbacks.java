@@ -5,7 +5,7 @@ import firebase.FirebaseError;
 import phoneauth.ForceResendingToken;
 import phoneauth.PhoneAuthCredential;
 import phoneauth.VerificationStateCallbacks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards phone-auth events to the owning verifier's listener as VerificationResult values.

@@ -2,7 +2,7 @@ package app.keepalive;
 
 import auth.SettingsIconCache;
 import api.AutoVerified;
-import model.CodeSent;
+import api.CodeSent;
 import api.Failed;
 import api.VerificationResult;
 import api.WatchViewModel;

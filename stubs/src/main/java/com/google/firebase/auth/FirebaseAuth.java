@@ -15,7 +15,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -259,7 +258,9 @@ public final class FirebaseAuth {
     private static String uidFor(String key) {
         try {
             byte[] hash = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
-            return Base64.getUrlEncoder().withoutPadding().encodeToString(hash).substring(0, 28);
+            StringBuilder uid = new StringBuilder();
+            for (int i = 0; i < 14; i++) uid.append(String.format(Locale.US, "%02x", hash[i]));
+            return uid.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
