@@ -2,18 +2,7 @@
 package D3;
 
 public abstract class F_2 extends Exception {
-    private final String type;
-
-    protected F_2(String type, String errorMessage) {
+    protected F_2(String errorMessage) {
         super(errorMessage);
-        this.type = type;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getErrorMessage() {
-        return getMessage();
     }
 }

@@ -4,13 +4,11 @@ package V2;
 import java.util.Set;
 
 public final class b_2 {
-    public final String name;
     public final Set<q_2> b;
     public final Set<i_2> c;
     public final int e;
 
-    public b_2(String name, Set<q_2> provided, Set<i_2> dependencies, int type) {
-        this.name = name;
+    public b_2(Set<q_2> provided, Set<i_2> dependencies, int type) {
         this.b = provided;
         this.c = dependencies;
         this.e = type;

@@ -2,7 +2,7 @@
 package androidx.credentials.exceptions;
 
 public abstract class GetCredentialException extends D3.F_2 {
-    protected GetCredentialException(String type, String errorMessage) {
-        super(type, errorMessage);
+    protected GetCredentialException(String errorMessage) {
+        super(errorMessage);
     }
 }

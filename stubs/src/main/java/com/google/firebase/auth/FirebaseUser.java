@@ -19,14 +19,6 @@ public final class FirebaseUser {
         return uid;
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
     /**
      * The token the backend stand-in reads: "uid:UID", or "uid:UID:PHONE-OR-EMAIL" once the user
      * has one. It is made fresh each time, so forceRefresh changes nothing.

@@ -20,11 +20,6 @@ public class Task<TResult> {
         return complete && exception == null;
     }
 
-    /** Nothing here cancels a task. */
-    public boolean isCanceled() {
-        return false;
-    }
-
     public synchronized Exception getException() {
         return exception;
     }

@@ -14,9 +14,4 @@ public final class Status {
     public boolean b() {
         return statusCode <= 0;
     }
-
-    @Override
-    public String toString() {
-        return "Status{statusCode=" + statusCode + ", resolution=null, message=" + statusMessage + "}";
-    }
 }

@@ -21,10 +21,6 @@ public final class GoogleIdTokenCredential extends CustomCredential {
         return new GoogleIdTokenCredential(data);
     }
 
-    public String getId() {
-        return getData().getString(BUNDLE_KEY_ID);
-    }
-
     public String getIdToken() {
         return getData().getString(BUNDLE_KEY_ID_TOKEN);
     }
