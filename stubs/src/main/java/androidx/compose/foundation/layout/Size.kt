@@ -1,0 +1,17 @@
+/* Stand-in for androidx.compose.foundation.layout.SizeKt: sizes are carried on the chain, not laid out. */
+@file:JvmName("SizeKt")
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+@JvmField val FillWholeMaxWidth = FillElement("width", 1f)
+@JvmField val FillWholeMaxSize = FillElement("both", 1f)
+
+fun Modifier.fillMaxWidth(): Modifier = then(FillWholeMaxWidth)
+
+fun Modifier.height(height: Dp): Modifier = then(SizeElement(Float.NaN, height))
+
+fun Modifier.width(width: Dp): Modifier = then(SizeElement(width, Float.NaN))
+
+fun Modifier.size(size: Dp): Modifier = then(SizeElement(size, size))

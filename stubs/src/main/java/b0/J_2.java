@@ -1,0 +1,10 @@
+/* Stand-in for merged androidx.compose.ui.graphics statics: d = Color(argb), a = RectangleShape. */
+package b0;
+
+public final class J_2 {
+    /** RectangleShape */
+    public static final N_2 a = new v.d_2(0f);
+
+    /** Color(Long): the 32-bit ARGB packed as an sRGB colour value. */
+    public static long d(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
+}

@@ -1,0 +1,5 @@
+/* Made-up name for androidx.compose.foundation.layout.Arrangement.Vertical. */
+package layout;
+
+public interface VerticalArrangement {
+}

@@ -1,0 +1,5 @@
+/* Made-up name for androidx.compose.ui.Alignment.Vertical (=U.h_2). */
+package modifier;
+
+public interface VerticalAlignment extends U.h_2 {
+}
