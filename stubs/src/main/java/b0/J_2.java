@@ -3,7 +3,7 @@ package b0;
 
 public final class J_2 {
     /** RectangleShape */
-    public static final N_2 a = new v.d_2(0f);
+    public static final androidx.compose.ui.graphics.Shape a = new v.d_2(0f);
 
     /** Color(Long): the 32-bit ARGB packed as an sRGB colour value. */
     public static long d(long argb) { return (argb & 0xFFFFFFFFL) << 32; }

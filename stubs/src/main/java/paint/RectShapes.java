@@ -2,5 +2,5 @@
 package paint;
 
 public final class RectShapes {
-    public static final b0.N_2 rectangle = b0.J_2.a;
+    public static final androidx.compose.ui.graphics.Shape rectangle = b0.J_2.a;
 }

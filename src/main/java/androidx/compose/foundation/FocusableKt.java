@@ -13,7 +13,7 @@ public abstract class FocusableKt {
     /**
      * When disabled the empty modifier is chained, so the receiver comes back unchanged.
      */
-    public static final Modifier a(Modifier modifier, boolean enabled, MutableInteractionSource mutableInteractionSource) {
+    public static final Modifier a(U.q_2 modifier, boolean enabled, MutableInteractionSource mutableInteractionSource) {
         Modifier result;
         if (enabled) {
             result = new FocusableElement(mutableInteractionSource);

@@ -21,18 +21,18 @@ public abstract class a_2 {
      * Adds the background element after everything already on the modifier; the receiver chain is
      * not replaced.
      */
-    public static final Modifier a(Modifier modifier, long color, BackgroundStyle style) {
+    public static final Modifier a(U.q_2 modifier, long color, BackgroundStyle style) {
         return modifier.then(new BackgroundElement(color, style));
     }
 
     /**
      * Bit 16 of defaultsMask drops the role to null; the click label is always null on this path.
      */
-    public static Modifier c(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int defaultsMask) {
+    public static Modifier c(U.q_2 modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, Role role, Function0 onClick, int defaultsMask) {
         return b(modifier, mutableInteractionSource, indication, enabled, null, (defaultsMask & 16) != 0 ? null : role, onClick);
     }
 
-    public static Modifier d(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaultsMask) {
+    public static Modifier d(U.q_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaultsMask) {
         // Bit 1 falls back to enabled, bit 2 to no label.
         if ((defaultsMask & 1) != 0) {
             enabled = true;
@@ -48,7 +48,7 @@ public abstract class a_2 {
      * needs an interaction source it can observe, so a separate indication modifier is added in
      * front of the click element, sharing the same source.
      */
-    public static final Modifier b(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public static final Modifier b(U.q_2 modifier, MutableInteractionSource mutableInteractionSource, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         Modifier result;
         if (indication instanceof NodeIndication) {
             result = new ClickableElement(mutableInteractionSource, (NodeIndication) indication, enabled, onClickLabel, role, onClick);

@@ -28,7 +28,7 @@ public abstract class f_2 {
      * A null indication adds nothing. Node indications become a plain element, and any other kind
      * needs a composed modifier.
      */
-    public static final Modifier a(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication) {
+    public static final Modifier a(U.q_2 modifier, MutableInteractionSource mutableInteractionSource, Indication indication) {
         if (indication == null) {
             return modifier;
         }

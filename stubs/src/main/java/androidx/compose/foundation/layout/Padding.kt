@@ -5,8 +5,8 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-fun Modifier.padding(all: Dp): Modifier = then(PaddingElement(all, all, all, all))
+fun U.q_2.padding(all: Dp): Modifier = then(PaddingElement(all, all, all, all))
 
-fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier = then(PaddingElement(horizontal, vertical, horizontal, vertical))
+fun U.q_2.padding(horizontal: Dp = 0f, vertical: Dp = 0f): Modifier = then(PaddingElement(horizontal, vertical, horizontal, vertical))
 
-fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = then(PaddingElement(start, top, end, bottom))
+fun U.q_2.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): Modifier = then(PaddingElement(start, top, end, bottom))

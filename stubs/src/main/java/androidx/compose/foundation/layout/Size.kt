@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.Dp
 @JvmField val FillWholeMaxWidth = FillElement("width", 1f)
 @JvmField val FillWholeMaxSize = FillElement("both", 1f)
 
-fun Modifier.fillMaxWidth(): Modifier = then(FillWholeMaxWidth)
+fun U.q_2.fillMaxWidth(): Modifier = then(FillWholeMaxWidth)
 
-fun Modifier.height(height: Dp): Modifier = then(SizeElement(Float.NaN, height))
+fun U.q_2.height(height: Dp): Modifier = then(SizeElement(Float.NaN, height))
 
-fun Modifier.width(width: Dp): Modifier = then(SizeElement(width, Float.NaN))
+fun U.q_2.width(width: Dp): Modifier = then(SizeElement(width, Float.NaN))
 
-fun Modifier.size(size: Dp): Modifier = then(SizeElement(size, size))
+fun U.q_2.size(size: Dp): Modifier = then(SizeElement(size, size))

@@ -1,0 +1,5 @@
+/* Made-up name for androidx.compose.ui.text.TextStyle (=B0.L_2, which carries it). */
+package text;
+
+public interface TextAppearance {
+}
