@@ -21,14 +21,14 @@ public abstract class f_2 {
 
     static {
         DefaultIndicationFactory defaultIndicationFactory = DefaultIndicationFactory.INSTANCE;
-        a = new ThemeLocal(defaultIndicationFactory);
+        a = new ThemeLocal(() -> defaultIndicationFactory);
     }
 
     /**
      * A null indication adds nothing. Node indications become a plain element, and any other kind
      * needs a composed modifier.
      */
-    public static final Modifier a(U.q_2 modifier, MutableInteractionSource mutableInteractionSource, Indication indication) {
+    public static final Modifier a(Modifier modifier, MutableInteractionSource mutableInteractionSource, Indication indication) {
         if (indication == null) {
             return modifier;
         }
