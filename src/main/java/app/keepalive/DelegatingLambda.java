@@ -41,7 +41,7 @@ public final class DelegatingLambda implements ComposableAction {
      * The modifier is stored in second although it is the fourth parameter. invoke passes the
      * action before the modifier to renderKeepAliveCard.
      */
-    public DelegatingLambda(LocalState localState, Action body, Action action, UiModifier modifier, int changedFlags) {
+    public DelegatingLambda(LocalState localState, Action body, Action action, U.q_2 modifier, int changedFlags) {
         this.variant = 1;
         this.first = localState;
         this.body = body;

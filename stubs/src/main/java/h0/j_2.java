@@ -1,0 +1,16 @@
+/* Stand-in for androidx.compose.ui.graphics.vector.PathNode.CurveTo. */
+package h0;
+
+public final class j_2 extends t_2 {
+    public final float b, c, d, e_3, f, g;
+
+    public j_2(float b, float c, float d, float e_3, float f, float g) {
+        super(true);
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e_3 = e_3;
+        this.f = f;
+        this.g = g;
+    }
+}
