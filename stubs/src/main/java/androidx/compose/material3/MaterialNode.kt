@@ -85,11 +85,14 @@ fun GroupNode(modifier: Any?, content: Any?) =
 fun ButtonNode(onClick: (() -> Unit)?, enabled: Boolean, modifier: Any?, content: Any?) =
     MaterialNode("button", null, modifier, onClick, enabled, null, null, null, null, { ContentSlot(content) })
 
-/** A text field: prints its label and value, and hands typed text to onValueChange. */
+/** A text field: prints its label and value, and hands typed text to onValueChange; its supporting text prints beneath. */
 @Composable
-fun FieldNode(value: String?, onValueChange: ((String) -> Unit)?, enabled: Boolean, modifier: Any?, label: Any?) {
+fun FieldNode(value: String?, onValueChange: ((String) -> Unit)?, enabled: Boolean, modifier: Any?, label: Any?, supportingText: Any?) {
     val node = remember { j_2() }
-    MaterialNode("field", null, modifier, null, enabled, value, onValueChange, null, null, { LabelSlot(node, label) }, node)
+    MaterialNode("field", null, modifier, null, enabled, value, onValueChange, null, null, {
+        LabelSlot(node, label)
+        ContentSlot(supportingText)
+    }, node)
 }
 
 /** A switch: prints its state and hands a tap (the other state) to onCheckedChange. */
