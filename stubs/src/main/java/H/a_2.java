@@ -4,8 +4,8 @@ package H;
 public final class a_2 {
     private a_2() { }
 
-    /** A Color value (sRGB) for an ARGB number, packed as Compose packs it. */
-    public static long color(long argb) { return (argb & 0xffffffffL) << 32; }
+    /** Color(argb) */
+    public static long color(long argb) { return b0.J_2.d(argb); }
 
     public static final long a = color(0xFFF9DEDCL); // ErrorContainer
     public static final long b = color(0xFFF5EFF7L); // InverseOnSurface
