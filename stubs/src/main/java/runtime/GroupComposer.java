@@ -16,9 +16,13 @@ public abstract class GroupComposer implements Composer {
     /** end(false) ends a replace group, end(true) a node. */
     public void end(boolean isNode) { if (isNode) endNode(); else endReplaceGroup(); }
     public void endGroup(boolean isNode) { end(isNode); }
-    public Object nextSlot() { return rememberedValue(); }
+    /** rememberedValue, the runtime's Empty given as I.l_2.a */
+    public Object nextSlot() { return I.p_2.emptyMarker(rememberedValue()); }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedBoolean(boolean value) { return changed(value); }
+    public boolean changedLong(long value) { return changed(value); }
+    public void updateValue(Object value) { updateRememberedValue(value); }
+    public LocalValues currentCompositionLocalMap() { return new LocalValues(getCurrentCompositionLocalMap()); }
     public CompositionLocal currentLocalMap() { return new CompositionLocal(getCurrentCompositionLocalMap()); }
     public ComposeLayout currentLocals() { return new ComposeLayout(getCurrentCompositionLocalMap()); }
     public ComposeLayout localsSnapshot() { return currentLocals(); }
