@@ -44,7 +44,7 @@ import layout.RowWeights;
 import layout.SpacedArrangement;
 import layout.Spacers;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import measure.BoxPolicy;
 
@@ -101,7 +101,7 @@ public abstract class AlertCard {
      * Fixed quick-reply texts, shown as chips in this order. Each string also keys its own
      * remembered send action, so entries must stay distinct.
      */
-    public static final List quickReplies = ListFactory.listOf(new String[]{"Calling you now", "On my way", "Can't talk, all OK",
+    public static final List quickReplies = CollectionsKt.listOf(new String[]{"Calling you now", "On my way", "Can't talk, all OK",
             "Call you in 5"});
 
     /**

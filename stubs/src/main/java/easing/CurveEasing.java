@@ -1,0 +1,13 @@
+/* Made-up name for androidx.compose.animation.core.CubicBezierEasing: the curve's control points, carried (nothing is animated here). */
+package easing;
+
+public final class CurveEasing {
+    public final float a, b, c, d;
+
+    public CurveEasing(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
