@@ -1,0 +1,29 @@
+// Stands in for androidx.navigation.compose's NavHost and rememberNavController: builds the graph once and composes the back stack's current entry with its own saved state, lifecycle and view models.
+package androidx.navigation.compose
+
+import I1.H_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavGraphBuilder
+
+@Composable
+fun rememberNavController(): H_2 = remember { H_2() }
+
+@Composable
+fun NavHost(navController: H_2, startDestination: String, builder: NavGraphBuilder.() -> Unit) {
+    remember(navController) { navController.setGraph(NavGraphBuilder(startDestination).apply(builder).build()) }
+    val entry = navController.currentBackStackEntry ?: return
+    val saveableStateHolder = rememberSaveableStateHolder()
+    key(entry.id) {
+        CompositionLocalProvider(LocalLifecycleOwner provides entry, D1.b_2.a provides entry) {
+            saveableStateHolder.SaveableStateProvider(entry.id) {
+                entry.b.compose(k.h_2.INSTANCE, entry, currentComposer)
+            }
+        }
+    }
+}
