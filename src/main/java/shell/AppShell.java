@@ -6,7 +6,6 @@ import androidx.navigation.NavGraphBuilder;
 import java.util.Collections;
 import java.util.List;
 
-
 /**
  * The app shell's navigation helpers.
  */
