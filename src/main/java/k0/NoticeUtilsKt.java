@@ -1085,7 +1085,7 @@ public abstract class NoticeUtilsKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            C1.b_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) viewModelStoreOwner).a() : C1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) viewModelStoreOwner).a() : C1.a_2.b;
             T_2 composeViewModel = c4.a_2.d0(a4.w_2.a(J1.a_2.class), viewModelStoreOwner, creationExtras, composer);
             composer.p(false);
             J1.a_2 stateViewModel = (J1.a_2) composeViewModel;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
@@ -15,6 +16,8 @@ import java.util.List;
 
 public class H_2 {
     private NavGraph graph;
+    /** The owner the NavHost sits in; entries take their view model defaults from it. */
+    public ViewModelStoreOwner hostOwner;
     private final MutableState<List<l_2>> backStack =
             SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.referentialEqualityPolicy());
 
@@ -65,7 +68,7 @@ public class H_2 {
             if (top != null) {
                 top.l.setCurrentState(Lifecycle.State.CREATED);
             }
-            top = new l_2(destination, args);
+            top = new l_2(destination, args, hostOwner);
             stack.add(top);
         }
         top.l.setCurrentState(Lifecycle.State.RESUMED);

@@ -694,7 +694,7 @@ abstract class NoticeHelpers {
                     val list = ArrayList<Any?>()
                     for (item in backStack) {
                         val entry = item as I1.l_2
-                        if (inInspection || entry.l.c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                        if (inInspection || entry.l.currentState.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
                             list.add(item)
                         }
                     }

@@ -16,6 +16,7 @@ fun rememberNavController(): H_2 = remember { H_2() }
 
 @Composable
 fun NavHost(navController: H_2, startDestination: String, builder: NavGraphBuilder.() -> Unit) {
+    navController.hostOwner = D1.b_2.a.current
     remember(navController) { navController.setGraph(NavGraphBuilder(startDestination).apply(builder).build()) }
     val entry = navController.currentBackStackEntry ?: return
     val saveableStateHolder = rememberSaveableStateHolder()
