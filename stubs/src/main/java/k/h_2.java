@@ -1,5 +1,9 @@
-/* Stand-in for androidx.compose.animation.AnimatedContentScope under its shrunk name: the receiver of a navigation route's content. */
+// Stands in for androidx.compose.animation.AnimatedContentScope, the receiver a navigation route's content gets (no animation here).
 package k;
 
-public interface h_2 {
+public final class h_2 {
+    public static final h_2 INSTANCE = new h_2();
+
+    private h_2() {
+    }
 }
