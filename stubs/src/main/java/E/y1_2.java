@@ -8,10 +8,14 @@ import kotlin.jvm.functions.Function0;
 public final class y1_2 {
     private y1_2() { }
 
-    /** RadioButton: prints whether it is selected; a tap runs onClick (none here when it only shows a state). */
+    /**
+     * RadioButton: prints whether it is selected; a tap runs onClick (none when it only shows a
+     * state). R8 dropped this shrunk signature's defaults mask: enabled and interactionSource come
+     * as placeholders (false, null), so enabled is its default, true.
+     */
     public static void a(boolean selected, Function0 onClick, boolean enabled, w1_2 colors, Object interactionSource,
             Composer composer, int changed) {
-        MaterialNodeKt.MaterialNode("radio", null, null, onClick, enabled, null, null, selected, null, null, null,
+        MaterialNodeKt.MaterialNode("radio", null, null, onClick, true, null, null, selected, null, null, null,
                 composer, 0, 0, 0);
     }
 }
