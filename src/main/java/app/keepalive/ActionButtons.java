@@ -57,7 +57,7 @@ public final class ActionButtons implements Z3.e_2 {
                     }
                     Z3.a_2 stopAction = (Z3.a_2) objK;
                     composer.p(false);
-                    OnboardingScreensKt.actionButton(6, 28, composer, null, stopAction, "Stop", false, false);
+                    UiHelpers.actionButton(6, 28, composer, null, stopAction, "Stop", false, false);
                 } else {
                     composer.P();
                 }
@@ -100,7 +100,7 @@ public final class ActionButtons implements Z3.e_2 {
                             }
                         }
                     }
-                    OnboardingScreensKt.actionButton(6, 20, composer, null, stateBooleanSetter, "Set code", z, false);
+                    UiHelpers.actionButton(6, 20, composer, null, stateBooleanSetter, "Set code", z, false);
                 } else {
                     composer.P();
                 }
@@ -121,7 +121,7 @@ public final class ActionButtons implements Z3.e_2 {
                     }
                     Z3.a_2 inviteAction = (Z3.a_2) objK3;
                     composer.p(false);
-                    OnboardingScreensKt.actionButton(6, 28, composer, null, inviteAction, "Send invite", false, false);
+                    UiHelpers.actionButton(6, 28, composer, null, inviteAction, "Send invite", false, false);
                 } else {
                     composer.P();
                 }

@@ -32,7 +32,7 @@ public final class ButtonRenderer implements Z3.e_2 {
       ((Integer)changedArg).getClass();
       int changedBits = this.changedBits;
       U.q_2 modifier = this.modifier;
-      OnboardingScreensKt.textButton(this.text, this.onClick, this.textColor, modifier, composer, I.d_2.V(changedBits | 1), this.defaultBits);
+      UiHelpers.textButton(this.text, this.onClick, this.textColor, modifier, composer, I.d_2.V(changedBits | 1), this.defaultBits);
       return M3.p_2.a;
    }
 }

@@ -72,7 +72,7 @@ public final class DeferredRenderer implements Z3.e_2 {
             ((Integer)changedArg).getClass();
             final int flags = I.d_2.V(this.changedBits | 1);
             final Q.a_2 content = (Q.a_2)this.action;
-            OnboardingScreensKt.screenColumn((U.q_2)this.modifier, (q.I_2)this.items, content, composer, flags, this.defaultBits);
+            UiHelpers.screenColumn((U.q_2)this.modifier, (q.I_2)this.items, content, composer, flags, this.defaultBits);
             break;
          }
          case 0: {
@@ -84,7 +84,7 @@ public final class DeferredRenderer implements Z3.e_2 {
             final List items = (List)this.items;
             final Z3.c_2 action = (Z3.c_2)this.action;
             final U.q_2 modifier = (U.q_2)this.modifier;
-            OnboardingScreensKt.contactItems(items, this.changedBits, action, modifier, composer, flags);
+            UiHelpers.contactItems(items, this.changedBits, action, modifier, composer, flags);
             break;
          }
       }

@@ -38,7 +38,7 @@ public final class DeleteButton implements Z3.e_2 {
             }
             Z3.a_2 launchAction2 = (Z3.a_2) objK;
             composer.p(false);
-            OnboardingScreensKt.button("Delete", launchAction2, 0L, null, composer, 6, 12);
+            UiHelpers.button("Delete", launchAction2, 0L, null, composer, 6, 12);
         } else {
             composer.P();
         }

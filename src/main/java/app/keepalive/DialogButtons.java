@@ -37,7 +37,7 @@ public final class DialogButtons implements Z3.e_2 {
                     Z3.a_2 onClick = (Z3.a_2) remembered;
                     // Each U() call above must stay paired with this p(false).
                     composer.p(false);
-                    KeepAliveComponentsKt.primaryButton(6, 28, composer, null, onClick, "OK", false, false);
+                    UiHelpers.primaryButton(6, 28, composer, null, onClick, "OK", false, false);
                 }
                 return M3.p_2.a;
             default:
@@ -55,7 +55,7 @@ public final class DialogButtons implements Z3.e_2 {
                     }
                     Z3.a_2 onClick2 = (Z3.a_2) remembered2;
                     composer2.p(false);
-                    KeepAliveComponentsKt.button("Not now", onClick2, RingColors.textSecondary(composer2), null, composer2, 6, 8);
+                    UiHelpers.button("Not now", onClick2, RingColors.textSecondary(composer2), null, composer2, 6, 8);
                 }
                 return M3.p_2.a;
         }

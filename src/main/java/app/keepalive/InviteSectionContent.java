@@ -34,7 +34,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                 } else {
                     // onInvite reaches the empty state only through the PauseSwitch wrapper built
                     // with kind 0.
-                    KeepAliveComponentsKt.emptyState("No one to ring yet", "Invite the people you want to reach. When they join Notice and tap Allow, they show up here.", null, Q.f_2.b(1918085627, new PauseSwitch(this.onInvite, 0), composer), composer, 3126, 4);
+                    UiHelpers.emptyState("No one to ring yet", "Invite the people you want to reach. When they join Notice and tap Allow, they show up here.", null, Q.f_2.b(1918085627, new PauseSwitch(this.onInvite, 0), composer), composer, 3126, 4);
                 }
                 return M3.p_2.a;
             case 1:
@@ -46,7 +46,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                     composer2.P();
                 } else {
                     Z3.a_2 action = this.onInvite;
-                    KeepAliveComponentsKt.button("+ Invite someone", action, 0L, null, composer2, 6, 12);
+                    UiHelpers.button("+ Invite someone", action, 0L, null, composer2, 6, 12);
                 }
                 return M3.p_2.a;
             case 2:
@@ -58,7 +58,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                     composer3.P();
                 } else {
                     Z3.a_2 action2 = this.onInvite;
-                    KeepAliveComponentsKt.textButton(390, 24, composer3, androidx.compose.foundation.layout.c_2.a, action2, "+  Add person", false, false);
+                    UiHelpers.textButton(390, 24, composer3, androidx.compose.foundation.layout.c_2.a, action2, "+  Add person", false, false);
                 }
                 return M3.p_2.a;
             // Every kind other than 0, 1 and 2 ends up here, so an unexpected kind value renders
@@ -75,7 +75,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                 if ((flags & 19) == 18 && composer4.B()) {
                     composer4.P();
                 } else {
-                    KeepAliveComponentsKt.sectionGap(null, 0.0f, composer4, 0, 3);
+                    UiHelpers.sectionGap(null, 0.0f, composer4, 0, 3);
                     U.n_2 modifier = U.n_2.a;
                     q.e_2.a(composer4, q.v_2.c(columnScope, modifier, 1.0f));
                     SettingsIconCache.icon(0, composer4);
@@ -97,7 +97,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                     E.o2_2.b("Let the people you choose ring your phone, even when it's on silent. One tap from them, a loud ring for you.", null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer7, 6, 0, 65530);
                     q.e_2.a(composer7, q.v_2.c(columnScope, modifier, 1.0f));
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    KeepAliveComponentsKt.primaryButton(390, 24, composer7, fillMaxWidth, this.onInvite, "Get started", false, false);
+                    UiHelpers.primaryButton(390, 24, composer7, fillMaxWidth, this.onInvite, "Get started", false, false);
                     q.e_2.a(composer7, androidx.compose.foundation.layout.c_2.c(modifier, 10));
                     B0.L_2 labelStyle = ((E.u2_2) composer7.k(E.v2_2.a)).l;
                     // Only this text receives fillMaxWidth as its second argument, so it spans the

@@ -13,6 +13,8 @@ import app.ui.SettingsIconCache;
 public abstract class KeepAliveStyles {
     public static final E.u2_2 typography;
     public static final I.W0_2 ThemeLocal = new I.W0_2(new DefaultValueProvider(9));
+    /** The dark-theme flag under the name RingColors reads it by. */
+    public static final I.W0_2 LocalDarkTheme = ThemeLocal;
 
     static {
         // The heading family has normal, medium and bold fonts. The body family also has light.
@@ -33,25 +35,25 @@ public abstract class KeepAliveStyles {
         G0.q_2 bodyFamily = new G0.q_2(N3.k_2.P(bodyFonts));
         // Each style sets size and line height. heading46 uses a line height equal to its size,
         // and the others add 2 to 8 sp: heading34 is 34/36 and bodyLight16 is 16/24.
-        B0.L_2 heading46 = new B0.L_2(0L, KeepAliveComponentsKt.sp(46), bold, headingFamily, 0L, 0, KeepAliveComponentsKt.sp(46), 16646105);
-        B0.L_2 heading34 = new B0.L_2(0L, KeepAliveComponentsKt.sp(34), medium, headingFamily, 0L, 0, KeepAliveComponentsKt.sp(36), 16646105);
-        B0.L_2 heading28 = new B0.L_2(0L, KeepAliveComponentsKt.sp(28), medium, headingFamily, 0L, 0, KeepAliveComponentsKt.sp(30), 16646105);
-        B0.L_2 heading22 = new B0.L_2(0L, KeepAliveComponentsKt.sp(22), medium, headingFamily, 0L, 0, KeepAliveComponentsKt.sp(26), 16646105);
-        B0.L_2 bodyMedium16 = new B0.L_2(0L, KeepAliveComponentsKt.sp(16), medium, bodyFamily, 0L, 0, KeepAliveComponentsKt.sp(22), 16646105);
-        B0.L_2 bodyMedium14 = new B0.L_2(0L, KeepAliveComponentsKt.sp(14), medium, bodyFamily, 0L, 0, KeepAliveComponentsKt.sp(20), 16646105);
-        B0.L_2 bodyLight16 = new B0.L_2(0L, KeepAliveComponentsKt.sp(16), light, bodyFamily, 0L, 0, KeepAliveComponentsKt.sp(24), 16646105);
-        B0.L_2 bodyLight14 = new B0.L_2(0L, KeepAliveComponentsKt.sp(14), light, bodyFamily, 0L, 0, KeepAliveComponentsKt.sp(20), 16646105);
-        B0.L_2 bodyLight12 = new B0.L_2(0L, KeepAliveComponentsKt.sp(12), light, bodyFamily, 0L, 0, KeepAliveComponentsKt.sp(16), 16646105);
-        B0.L_2 bodyMedium15 = new B0.L_2(0L, KeepAliveComponentsKt.sp(15), medium, bodyFamily, 0L, 0, KeepAliveComponentsKt.sp(20), 16646105);
-        long labelSize12 = KeepAliveComponentsKt.sp(12);
-        long labelLineHeight16 = KeepAliveComponentsKt.sp(16);
-        long labelSpacing06 = KeepAliveComponentsKt.em(0.6);
+        B0.L_2 heading46 = new B0.L_2(0L, UiHelpers.sp(46), bold, headingFamily, 0L, 0, UiHelpers.sp(46), 16646105);
+        B0.L_2 heading34 = new B0.L_2(0L, UiHelpers.sp(34), medium, headingFamily, 0L, 0, UiHelpers.sp(36), 16646105);
+        B0.L_2 heading28 = new B0.L_2(0L, UiHelpers.sp(28), medium, headingFamily, 0L, 0, UiHelpers.sp(30), 16646105);
+        B0.L_2 heading22 = new B0.L_2(0L, UiHelpers.sp(22), medium, headingFamily, 0L, 0, UiHelpers.sp(26), 16646105);
+        B0.L_2 bodyMedium16 = new B0.L_2(0L, UiHelpers.sp(16), medium, bodyFamily, 0L, 0, UiHelpers.sp(22), 16646105);
+        B0.L_2 bodyMedium14 = new B0.L_2(0L, UiHelpers.sp(14), medium, bodyFamily, 0L, 0, UiHelpers.sp(20), 16646105);
+        B0.L_2 bodyLight16 = new B0.L_2(0L, UiHelpers.sp(16), light, bodyFamily, 0L, 0, UiHelpers.sp(24), 16646105);
+        B0.L_2 bodyLight14 = new B0.L_2(0L, UiHelpers.sp(14), light, bodyFamily, 0L, 0, UiHelpers.sp(20), 16646105);
+        B0.L_2 bodyLight12 = new B0.L_2(0L, UiHelpers.sp(12), light, bodyFamily, 0L, 0, UiHelpers.sp(16), 16646105);
+        B0.L_2 bodyMedium15 = new B0.L_2(0L, UiHelpers.sp(15), medium, bodyFamily, 0L, 0, UiHelpers.sp(20), 16646105);
+        long labelSize12 = UiHelpers.sp(12);
+        long labelLineHeight16 = UiHelpers.sp(16);
+        long labelSpacing06 = UiHelpers.em(0.6);
         // Label styles also set letter spacing in em (0.6 and 0.8) and pass 16645977 instead of
         // 16646105.
         B0.L_2 labelNormal12 = new B0.L_2(0L, labelSize12, normal, bodyFamily, labelSpacing06, 0, labelLineHeight16, 16645977);
-        long labelSize11 = KeepAliveComponentsKt.sp(11);
-        long labelLineHeight14 = KeepAliveComponentsKt.sp(14);
-        long labelSpacing08 = KeepAliveComponentsKt.em(0.8);
+        long labelSize11 = UiHelpers.sp(11);
+        long labelLineHeight14 = UiHelpers.sp(14);
+        long labelSpacing08 = UiHelpers.em(0.8);
         B0.L_2 labelMedium11 = new B0.L_2(0L, labelSize11, medium, bodyFamily, labelSpacing08, 0, labelLineHeight14, 16645977);
         // Arguments are positional. Swapping two of them changes which style every screen gets for
         // that slot.

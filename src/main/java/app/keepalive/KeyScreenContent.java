@@ -83,7 +83,7 @@ public final class KeyScreenContent implements Z3.e_2 {
                         I.W0_2 typographyLocal = E.v2_2.a;
                         B0.L_2 textStyle = ((E.u2_2) composer.k(typographyLocal)).l;
                         E.o2_2.b("Copy it now. You won't see it again. Anyone with this key can ring you, so keep it private.",
-                                null, ThemeColors.warningColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, RingColors.warningColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 6, 0, 65530);
                         q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 10));
                         // keyText is assigned inside the call's argument list and read again by
@@ -121,7 +121,7 @@ public final class KeyScreenContent implements Z3.e_2 {
                         }
                         Z3.a_2 copyKeyAction = (Z3.a_2) cachedCopyKey;
                         composer.p(false);
-                        OnboardingScreensKt.button("Copy key", copyKeyAction, 0L, null, composer, 6, 12);
+                        UiHelpers.button("Copy key", copyKeyAction, 0L, null, composer, 6, 12);
                         composer.U(1680167019);
                         boolean contextChanged = composer.h(context);
                         String addressText = (String) aiAddressArg;
@@ -135,12 +135,12 @@ public final class KeyScreenContent implements Z3.e_2 {
                         }
                         Z3.a_2 copyAddressAction = (Z3.a_2) cachedCopyAddress;
                         composer.p(false);
-                        OnboardingScreensKt.button("Copy AI address", copyAddressAction, 0L, null, composer, 6, 12);
+                        UiHelpers.button("Copy AI address", copyAddressAction, 0L, null, composer, 6, 12);
                         composer.p(true);
                         String hint = A.m_2.j("For Claude: add a custom connector with the address ", i4.g_2.j1('/'),
                                 "/api/mcp and the header Authorization: Bearer plus the key. The AI address has the key inside, for apps that only take a URL. Keep both private.");
                         B0.L_2 hintStyle = ((E.u2_2) composer.k(typographyLocal)).l;
-                        E.o2_2.b(hint, null, ThemeColors.mutedColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        E.o2_2.b(hint, null, RingColors.mutedTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                         composer.p(true);
                     }
@@ -184,7 +184,7 @@ public final class KeyScreenContent implements Z3.e_2 {
                         }
                         Z3.c_2 onCodeChange = (Z3.c_2) cachedCodeSetter;
                         composer.p(false);
-                        CodeFields.codeField(code, onCodeChange, "Code (4 to 8 digits)", composer, 432);
+                        UiHelpers.codeField(code, onCodeChange, "Code (4 to 8 digits)", composer, 432);
                         I.b0_2 confirmState = (I.b0_2) contextArg;
                         String confirm = (String) confirmState.getValue();
                         composer.U(105638620);
@@ -195,14 +195,14 @@ public final class KeyScreenContent implements Z3.e_2 {
                         }
                         Z3.c_2 onConfirmChange = (Z3.c_2) cachedConfirmSetter;
                         composer.p(false);
-                        CodeFields.codeField(confirm, onConfirmChange, "Type it again", composer, 432);
+                        UiHelpers.codeField(confirm, onConfirmChange, "Type it again", composer, 432);
                         composer.U(105640311);
                         // key carries the error text in this kind. When it is null, no error line
                         // is emitted.
                         String error = (String) keyArg;
                         if (error != null) {
                             B0.L_2 textStyle = ((E.u2_2) composer.k(E.v2_2.a)).l;
-                            E.o2_2.b(error, null, ThemeColors.errorColor(composer), 0L, null, null, null, 0L, null,
+                            E.o2_2.b(error, null, RingColors.errorColor(composer), 0L, null, null, null, 0L, null,
                                     new M0.i_2(5), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
                         }
                         composer.p(false);
@@ -231,7 +231,7 @@ public final class KeyScreenContent implements Z3.e_2 {
                         }
                         Z3.a_2 signOutAction = (Z3.a_2) cachedSignOut;
                         composer.p(false);
-                        OnboardingScreensKt.button("Sign out", signOutAction, 0L, null, composer, 6, 12);
+                        UiHelpers.button("Sign out", signOutAction, 0L, null, composer, 6, 12);
                     }
                     return unit;
                 }

@@ -76,7 +76,7 @@ public abstract class PauseScreens
                       StatusTone.Neutral);
               break;
           }
-        OnboardingScreensKt.card(null, null, new q.I_2(14, 14, 14, 14),
+        UiHelpers.card(null, null, new q.I_2(14, 14, 14, 14),
                 Q.f_2.b(-1596963025, new PauseRowContent(entry, outgoing,
                         (String)params.a, (StatusTone)params.b,0),
                         composer), composer, 3456, 3);
@@ -111,8 +111,8 @@ public abstract class PauseScreens
     if((presentBool & 0x2493) != 9362 || !composer.B())
       {
         // paused depends on pausedUntil alone.
-        boolean paused = OnboardingScreensKt.isNotExpired(contact.pausedUntil);
-        OnboardingScreensKt.card(null, null, new q.I_2(14, 14, 14, 14),
+        boolean paused = UiHelpers.isNotExpired(contact.pausedUntil);
+        UiHelpers.card(null, null, new q.I_2(14, 14, 14, 14),
                 Q.f_2.b(1598867196, new ContactRowContent(isSelf, contact,
                         onMore, paused, onRing, onEditPerson), composer), composer, 3456, 3);
       }
@@ -175,7 +175,7 @@ public abstract class PauseScreens
         long pausedUntil = 0L;
         if(status != null)
           pausedUntil = status.pausedUntil;
-        OnboardingScreensKt.columnSurface(null, new q.I_2(20, 8, 20, 8),
+        UiHelpers.columnSurface(null, new q.I_2(20, 8, 20, 8),
                 Q.f_2.b(-748918602, new ContactContent(keepAliveState,
                         onStart, onPause, selectedTab, onTab, loading, onRefresh, pausedUntil, onPauseClick,
                         onSettings, homeData, onShareContact, onRing, onMore, onAllowBack, onAddPerson, onEditPerson),
@@ -896,7 +896,7 @@ public abstract class PauseScreens
           present |= composer.h(onResume) ? 2048 : 1024;
       }
       if ((present & 0x493) != 1170 || !composer.B()) {
-          boolean paused = OnboardingScreensKt.isNotExpired(pausedUntil);
+          boolean paused = UiHelpers.isNotExpired(pausedUntil);
           composer.U(-28424326);
           Object at = composer.K();
           I.V_2 local = I.l_2.a;
@@ -936,7 +936,7 @@ public abstract class PauseScreens
           // While paused, the summary adds the end label. Whether Keep Alive still gets through
           // depends only on message being "all".
           String summary = paused
-                  ? A.m_2.v(OnboardingScreensKt.pausedUntilLabel(pausedUntil), ". People who try to ring you see that you've paused.",
+                  ? A.m_2.v(UiHelpers.pausedUntilLabel(pausedUntil), ". People who try to ring you see that you've paused.",
                   message.equals("all") ? " Nothing gets through, not even Keep Alive." : " Keep Alive still gets through.")
                   : "People who try to ring you see that you've paused.";
           B0.L_2 summaryStyle = ((E.u2_2) composer.k(typography)).k;
@@ -969,13 +969,13 @@ public abstract class PauseScreens
           if (paused) {
               composer.U(900709890);
               // present >> 6 & 0x70 moves onResume's slot (0x1C00) down to 0x70.
-              OnboardingScreensKt.primaryButtonRow((present >> 6 & 0x70) | 0x186, 24, composer, androidx.compose.foundation.layout.c_2.a, onResume, "Turn rings back on", false, false);
+              UiHelpers.primaryButtonRow((present >> 6 & 0x70) | 0x186, 24, composer, androidx.compose.foundation.layout.c_2.a, onResume, "Turn rings back on", false, false);
               q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier2, spacing));
-              OnboardingScreensKt.sectionLabel("Or change the pause", null, composer, 6, 2);
+              UiHelpers.sectionLabel("Or change the pause", null, composer, 6, 2);
               composer.p(false);
           } else {
               composer.U(900893999);
-              OnboardingScreensKt.sectionLabel("For", null, composer, 6, 2);
+              UiHelpers.sectionLabel("For", null, composer, 6, 2);
               composer.p(false);
           }
           composer.U(-1772051708);
@@ -1024,7 +1024,7 @@ public abstract class PauseScreens
     if((flags & 0x30) == 0)
       present = present | (composer.h(onClick)? 32 : 16);
     if((present & 0x13) != 18 || !composer.B())
-      OnboardingScreensKt.card(null, onClick, new q.I_2(14, 14, 14, 14),
+      UiHelpers.card(null, onClick, new q.I_2(14, 14, 14, 14),
               Q.f_2.b(823241944, new IconDrawer(person, 2), composer), composer, (present & 0x70) | 0xD80, 1);
     else
       composer.P();

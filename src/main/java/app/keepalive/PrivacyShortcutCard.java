@@ -87,10 +87,10 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                     I.d_2.R(composer, s0.i_2.c, materialized);
                     I.W0_2 typographyLocal = E.v2_2.a;
                     B0.L_2 titleStyle = ((E.u2_2) composer.k(typographyLocal)).i;
-                    long titleColor = ColorScheme.primaryText(composer);
+                    long titleColor = RingColors.textColor(composer);
                     E.o2_2.b("Hide notes on the lock screen", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     B0.L_2 bodyStyle = ((E.u2_2) composer.k(typographyLocal)).l;
-                    E.o2_2.b("The ring still shows who it's from. Unlock to read the note.", null, ColorScheme.secondaryText(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    E.o2_2.b("The ring still shows who it's from. Unlock to read the note.", null, RingColors.secondaryText(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     composer.p(true);
                     // state must hold a non-null Boolean. Anything else fails at the cast or at
                     // the unboxing.
@@ -108,7 +108,7 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                     Z3.c_2 onCheckedChange = (Z3.c_2) remembered;
                     composer.p(false);
 
-                    long accent = ColorScheme.accent;
+                    long accent = RingColors.accent;
                     a_2.a(booleanValue, onCheckedChange, null, null, false, E.o0_2.j(b0.u_2.c, accent, 0L, 0L, 0L, 0L, composer, 65532), null, composer, 0);
                     composer.p(true);
                 }
@@ -123,12 +123,12 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                 } else {
                     I.W0_2 typographyLocal2 = E.v2_2.a;
                     B0.L_2 titleStyle2 = ((E.u2_2) composer2.k(typographyLocal2)).h;
-                    long titleColor2 = ColorScheme.primaryText(composer2);
+                    long titleColor2 = RingColors.textColor(composer2);
                     E.o2_2.b("Put Notice on your home screen", null, titleColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 0, 65530);
                     U.n_2 modifier = U.n_2.a;
                     q.e_2.a(composer2, c_2.c(modifier, 4));
                     B0.L_2 bodyStyle2 = ((E.u2_2) composer2.k(typographyLocal2)).k;
-                    E.o2_2.b("Apps installed from a download often land only in the app list. Add the icon so Notice is one tap away.", null, ColorScheme.secondaryText(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 6, 0, 65530);
+                    E.o2_2.b("Apps installed from a download often land only in the app list. Add the icon so Notice is one tap away.", null, RingColors.secondaryText(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 6, 0, 65530);
                     q.e_2.a(composer2, c_2.c(modifier, 12));
                     boolean booleanValue2 = ((Boolean) this.state.getValue()).booleanValue();
                     // Once state is true, the button still shows, with a label offering to add
@@ -144,7 +144,7 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                     }
                     Z3.a_2 onClick = (Z3.a_2) remembered2;
                     composer2.p(false);
-                    Components.primaryButton(384, 24, composer2, c_2.a, onClick, string, false, false);
+                    UiHelpers.primaryButton(384, 24, composer2, c_2.a, onClick, string, false, false);
                 }
                 return M3.p_2.a;
         }

@@ -104,7 +104,7 @@ public final class ReachPromptContent implements Z3.e_2 {
 
                Z3.a_2 onClick = (Z3.a_2) remembered;
                composer.p(false);
-               OnboardingScreensKt.actionButton("Not now", onClick, RingColors.iconColor(composer), null, composer, 6, 8);
+               UiHelpers.actionButton("Not now", onClick, RingColors.iconColor(composer), null, composer, 6, 8);
             }
 
             return unit;

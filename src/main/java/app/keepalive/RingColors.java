@@ -85,4 +85,39 @@ public abstract class RingColors {
     public static long successColor(I.p_2 composer) {
         return b0.J_2.d(isDarkTheme(composer) ? 4281542927L : 4294766796L);
     }
+
+    // The names other callers read the same colours by. The first commit gives these no values of
+    // their own: each stands for the colour its role names above.
+    public static final long accent = accentLight;
+    public static final long brand = accentLight;
+    public static final long avatarColor = accentLight;
+    public static final long haloColor = accentDark;
+    public static final long secondary = surfaceLight;
+    public static final long backgroundColor = surfaceLight;
+    public static final long onSecondary = borderLight;
+    public static final long onAccentColor = borderLight;
+    public static final long onAvatarColor = borderLight;
+
+    public static long accent(I.p_2 composer) { return accentColor(composer); }
+    public static long background(I.p_2 composer) { return surfaceColor(composer); }
+    public static long surface(I.p_2 composer) { return surfaceColor(composer); }
+    public static long cardColor(I.p_2 composer) { return surfaceColor(composer); }
+    public static long surfaceVariant(I.p_2 composer) { return chipColor(composer); }
+    public static long textPrimary(I.p_2 composer) { return textColor(composer); }
+    public static long headlineColor(I.p_2 composer) { return textColor(composer); }
+    public static long textSecondary(I.p_2 composer) { return mutedTextColor(composer); }
+    public static long secondaryText(I.p_2 composer) { return mutedTextColor(composer); }
+    public static long mutedText(I.p_2 composer) { return mutedTextColor(composer); }
+    public static long textTertiary(I.p_2 composer) { return hintColor(composer); }
+    public static long hintText(I.p_2 composer) { return hintColor(composer); }
+    public static long outline(I.p_2 composer) { return borderColor(composer); }
+    public static long outlineColor(I.p_2 composer) { return borderColor(composer); }
+    public static long okColor(I.p_2 composer) { return successColor(composer); }
+    public static long dangerColor(I.p_2 composer) { return statusRed; }
+    public static long activeBackground(I.p_2 composer) { return statusGreen; }
+    public static long activeText(I.p_2 composer) { return textColor(composer); }
+    public static long waitingBackground(I.p_2 composer) { return statusAmber; }
+    public static long waitingText(I.p_2 composer) { return textColor(composer); }
+    public static long warningBackground(I.p_2 composer) { return warningColor(composer); }
+    public static long warningText(I.p_2 composer) { return textColor(composer); }
 }

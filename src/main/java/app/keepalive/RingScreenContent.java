@@ -54,7 +54,7 @@ public final class RingScreenContent implements Z3.e_2 {
                     // Every U call in this class is followed by exactly one p(false) on each path.
                     // Keep them paired when editing.
                     composer.p(false);
-                    OnboardingScreensKt.renderButton(6, 28, composer, null, onClick, "Ring", false, false);
+                    UiHelpers.renderButton(6, 28, composer, null, onClick, "Ring", false, false);
                 } else {
                     composer.P();
                 }
@@ -207,7 +207,7 @@ public final class RingScreenContent implements Z3.e_2 {
                 I.p_2 composer5 = (I.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.B()) {
                     String name = ((Contact) this.payload).name;
-                    OnboardingScreensKt.renderAvatar(name, 36, composer5, 48);
+                    UiHelpers.renderAvatar(name, 36, composer5, 48);
                     U.n_2 modifier = U.n_2.a;
                     q.e_2.a(composer5, androidx.compose.foundation.layout.c_2.h(modifier, 12));
                     B0.L_2 titleStyle = ((E.u2_2) composer5.k(E.v2_2.a)).h;

@@ -79,7 +79,7 @@ public final class RingSettingsContent implements ColumnContent {
                 // restyles the text.
                 TextAppearance bodyStyle = ((AppColors) composer2.consume(LocalAppColors.instance)).bodyStyle;
                 int i = 0;
-                AlertDialogView.text("People who allowed you. Your ring gets through even when their phone is on silent.", null, ThemeColors.mutedColor(composer2), 0L, null, null, null, i, null, null, i, 0, false, i, 0, null, bodyStyle, composer2, 6, 0, 65530);
+                AlertDialogView.text("People who allowed you. Your ring gets through even when their phone is on silent.", null, RingColors.mutedTextColor(composer2), 0L, null, null, null, i, null, null, i, 0, false, i, 0, null, bodyStyle, composer2, 6, 0, 65530);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class RingSettingsContent implements ColumnContent {
                     }
                 }
                 TextAppearance captionStyle = ((AppColors) composer3.consume(LocalAppColors.instance)).captionStyle;
-                long accentColor = ThemeColors.accentColor(composer3);
+                long accentColor = RingColors.accentColor(composer3);
                 int i2 = 0;
                 // Unlike case 1, this call passes a modifier built from EmptyModifier, and its
                 // trailing ints are 54 and 65528 instead of 6 and 65530. Keep the modifier and
@@ -115,7 +115,7 @@ public final class RingSettingsContent implements ColumnContent {
                 }
                 TextAppearance bodyStyle = ((AppColors) composer4.consume(LocalAppColors.instance)).bodyStyle;
                 int i3 = 0;
-                AlertDialogView.text("These people can ring you, even when your phone is on silent.", null, ThemeColors.mutedColor(composer4), 0L, null, null, null, i3, null, null, i3, 0, false, i3, 0, null, bodyStyle, composer4, 6, 0, 65530);
+                AlertDialogView.text("These people can ring you, even when your phone is on silent.", null, RingColors.mutedTextColor(composer4), 0L, null, null, null, i3, null, null, i3, 0, false, i3, 0, null, bodyStyle, composer4, 6, 0, 65530);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -129,7 +129,7 @@ public final class RingSettingsContent implements ColumnContent {
                         return Unit.INSTANCE;
                     }
                 }
-                EmptyStateView.emptyState("Nobody can ring you yet", "Add the people who should always get through: a partner, family, your team.", null, null, composer5, 54, 12);
+                UiHelpers.emptyState("Nobody can ring you yet", "Add the people who should always get through: a partner, family, your team.", null, null, composer5, 54, 12);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -143,7 +143,7 @@ public final class RingSettingsContent implements ColumnContent {
                         return Unit.INSTANCE;
                     }
                 }
-                EmptyStateView.emptyState("No rings yet", "Rings you send and get show up here.", null, null, composer6, 54, 12);
+                UiHelpers.emptyState("No rings yet", "Rings you send and get show up here.", null, null, composer6, 54, 12);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -158,14 +158,14 @@ public final class RingSettingsContent implements ColumnContent {
                     }
                 }
                 TextAppearance titleStyle = ((AppColors) composer7.consume(LocalAppColors.instance)).titleStyle;
-                long borderColor = ThemeColors.borderColor(composer7);
+                long borderColor = RingColors.borderColor(composer7);
                 int i5 = 0;
                 // The heading uses the border colour, not the muted colour of the body text below.
                 AlertDialogView.text("Keep Alive is already on", null, borderColor, 0L, null, null, null, i5, null, null, i5, 0, false, i5, 0, null, titleStyle, composer7, 6, 0, 65530);
                 // The style is consumed again rather than reused from the title lookup; both reads
                 // come from LocalAppColors.
                 TextAppearance bodyStyle = ((AppColors) composer7.consume(LocalAppColors.instance)).bodyStyle;
-                long mutedColor = ThemeColors.mutedColor(composer7);
+                long mutedColor = RingColors.mutedTextColor(composer7);
                 AlertDialogView.text("Stop it from the banner on the home screen first. Then you can start it again with new settings.", androidx.compose.foundation.layout.a_2.h(EmptyModifier.instance, 0.0f, 4, 0.0f, 0.0f, 13), mutedColor, i5, null, null, null, i5, null, null, i5, 0, false, i5, 0, null, bodyStyle, composer7, 54, 0, 65528);
                 return Unit.INSTANCE;
             }

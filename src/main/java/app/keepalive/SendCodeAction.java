@@ -87,7 +87,7 @@ public final class SendCodeAction implements Z3.a_2 {
                     }
                     SettingsIconCache.verify(coroutineScope3, watchViewModel3, function03, mutableState4, mutableState5, new VerifyCodeRequest(str2, str, null, null, true));
                 } catch (Exception e) {
-                    mutableState5.setValue(OnboardingScreensKt.getAuthErrorMessage(e));
+                    mutableState5.setValue(UiHelpers.getAuthErrorMessage(e));
                 }
                 return M3.p_2.a;
         }

@@ -64,7 +64,7 @@ public final class SettingsScreenContent implements Z3.f_2 {
       if ((((changed & 6) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
          composer.P();
       } else {
-         OnboardingScreensKt.settingsRow("Settings", onBackClick, null, composer, 6);
+         UiHelpers.settingsRow("Settings", onBackClick, null, composer, 6);
          U.n_2 modifier = U.n_2.a;
          U.q_2 columnModifier = P2.b_2.k0(q.v_2.c(columnScope, modifier, 1.0F), P2.b_2.f0(composer));
          q.d_2 top = q.l_2.a;
@@ -91,23 +91,23 @@ public final class SettingsScreenContent implements Z3.f_2 {
          I.d_2.R(composer, s0.i_2.c, materialized);
          // Sections are emitted in the order they appear on screen, so moving a call reorders the
          // column.
-         OnboardingScreensKt.sectionTitle("Profile", null, composer, 6, 2);
-         OnboardingScreensKt.contentCard(null, null, null, Q.f_2.b(902784287, new OnboardingStepContent(nameState, navigator, coroutineScope, settingsRepository, discoverableState, statusText), composer), composer, 3072, 7);
-         OnboardingScreensKt.sectionTitle("How people find you", null, composer, 6, 2);
-         OnboardingScreensKt.contentCard(null, null, null, Q.f_2.b(-734590442, new ContactCardContent(navigator, onFindByPhone, onFindByEmail, 5), composer), composer, 3072, 7);
+         UiHelpers.sectionTitle("Profile", null, composer, 6, 2);
+         UiHelpers.contentCard(null, null, null, Q.f_2.b(902784287, new OnboardingStepContent(nameState, navigator, coroutineScope, settingsRepository, discoverableState, statusText), composer), composer, 3072, 7);
+         UiHelpers.sectionTitle("How people find you", null, composer, 6, 2);
+         UiHelpers.contentCard(null, null, null, Q.f_2.b(-734590442, new ContactCardContent(navigator, onFindByPhone, onFindByEmail, 5), composer), composer, 3072, 7);
          // statusText is read here, between the contact card and the ringing section, so a new
          // status value shows on this line.
-         OnboardingScreensKt.statusLine((String) statusText.getValue(), composer, 0);
-         OnboardingScreensKt.sectionTitle("Ringing", null, composer, 6, 2);
-         OnboardingScreensKt.contentCard(null, null, null, Q.f_2.b(-86362985, new UpdateCardContent(onRingtoneClick, context, coroutineScope, statusText), composer), composer, 3072, 7);
-         OnboardingScreensKt.sectionTitle("Privacy", null, composer, 6, 2);
-         OnboardingScreensKt.contentCard(null, null, null, Q.f_2.b(561864472, new PrivacyCardContent(context, privacyState, 0), composer), composer, 3072, 7);
+         UiHelpers.statusLine((String) statusText.getValue(), composer, 0);
+         UiHelpers.sectionTitle("Ringing", null, composer, 6, 2);
+         UiHelpers.contentCard(null, null, null, Q.f_2.b(-86362985, new UpdateCardContent(onRingtoneClick, context, coroutineScope, statusText), composer), composer, 3072, 7);
+         UiHelpers.sectionTitle("Privacy", null, composer, 6, 2);
+         UiHelpers.contentCard(null, null, null, Q.f_2.b(561864472, new PrivacyCardContent(context, privacyState, 0), composer), composer, 3072, 7);
          Alarms.alarmsOnDialog(0, composer);
          Alarms.alarmsOnDialog(0, composer);
          ProblemNotificationCenter.accountScreen(0, composer);
          AppUtils.renderConnectedApps(0, composer);
-         OnboardingScreensKt.sectionTitle("Help", null, composer, 6, 2);
-         OnboardingScreensKt.contentCard(null, null, null, Q.f_2.b(1210091929, new SetupCardContent(context, 0), composer), composer, 3072, 7);
+         UiHelpers.sectionTitle("Help", null, composer, 6, 2);
+         UiHelpers.contentCard(null, null, null, Q.f_2.b(1210091929, new SetupCardContent(context, 0), composer), composer, 3072, 7);
          // detectInstallSource runs only when K() returns the I.l_2.a sentinel. Later passes reuse
          // the stored value, even if context has changed.
          composer.U(799034843);
@@ -122,7 +122,7 @@ public final class SettingsScreenContent implements Z3.f_2 {
          // This p(false) closes the U(799034843) group, and each later U call is closed the same
          // way.
          composer.p(false);
-         OnboardingScreensKt.sectionTitle("App version", null, composer, 6, 2);
+         UiHelpers.sectionTitle("App version", null, composer, 6, 2);
          // concat throws NullPointerException if label is null.
          String versionText = "Notice 0.15.0, installed from ".concat(installSource.label);
          B0.L_2 versionStyle = ((E.u2_2) composer.k(E.v2_2.a)).l;
@@ -132,7 +132,7 @@ public final class SettingsScreenContent implements Z3.f_2 {
          if (installSource != InstallSource.Play) {
             // latestUpdate is read on each pass, but only for non-Play installs.
             UpdateInfo updateInfo = (UpdateInfo) UpdateManager.latestUpdate.getValue();
-            OnboardingScreensKt.contentCard(null, null, null, Q.f_2.b(-742510790, new UpdateCardContent(updateInfo, context, coroutineScope, installSourceState), composer), composer, 3072, 7);
+            UiHelpers.contentCard(null, null, null, Q.f_2.b(-742510790, new UpdateCardContent(updateInfo, context, coroutineScope, installSourceState), composer), composer, 3072, 7);
          }
 
          Object signOutAction = A.m_2.e(composer, false, 799130605);
@@ -147,7 +147,7 @@ public final class SettingsScreenContent implements Z3.f_2 {
          composer.p(false);
          // Both buttons use this alignment.
          U.g_2 buttonAlignment = U.b_2.r;
-         OnboardingScreensKt.actionButton("Sign out", onSignOut, 0L, new HorizontalAlignElement(buttonAlignment), composer, 54, 4);
+         UiHelpers.actionButton("Sign out", onSignOut, 0L, new HorizontalAlignElement(buttonAlignment), composer, 54, 4);
          composer.U(799134636);
          Object deleteAccountAction = composer.K();
          if (deleteAccountAction == empty) {
@@ -157,7 +157,7 @@ public final class SettingsScreenContent implements Z3.f_2 {
 
          Z3.a_2 onDeleteAccount = (Z3.a_2) deleteAccountAction;
          composer.p(false);
-         OnboardingScreensKt.actionButton("Delete account", onDeleteAccount, RingColors.iconColor(composer), new HorizontalAlignElement(buttonAlignment), composer, 54, 0);
+         UiHelpers.actionButton("Delete account", onDeleteAccount, RingColors.iconColor(composer), new HorizontalAlignElement(buttonAlignment), composer, 54, 0);
          q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
          // This pairs with the Y() call before the column node setup. Every section above must
          // stay between the two.

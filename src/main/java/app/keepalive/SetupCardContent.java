@@ -68,7 +68,7 @@ public final class SetupCardContent implements Z3.f_2 {
                         // Every row's action follows one rule: it is built once and reused until
                         // h(ctx) returns true or the slot holds the I.l_2.a marker.
                         NoticeUtilsKt.settingsRow("Add Notice to your home screen", "If the icon is only in your app list", function0, comp, 54);
-                        E.o0_2.d(null, 0.0f, ColorScheme.divider(comp), comp, 0, 3);
+                        E.o0_2.d(null, 0.0f, RingColors.dividerColor(comp), comp, 0, 3);
                     }
                     comp.p(false);
                     comp.U(-1785646950);
@@ -87,7 +87,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     NoticeUtilsKt.settingsRow("Send feedback", "Ideas, problems, anything. It goes to the Notice team.", function02, comp, 54);
                     // Every row except the last is followed by a divider. Terms, at the end, has
                     // none.
-                    E.o0_2.d(null, 0.0f, ColorScheme.divider(comp), comp, 0, 3);
+                    E.o0_2.d(null, 0.0f, RingColors.dividerColor(comp), comp, 0, 3);
                     comp.U(-1785620760);
                     boolean changed3 = comp.h(ctx);
                     Object remembered3 = comp.K();
@@ -98,7 +98,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     Z3.a_2 function03 = (Z3.a_2) remembered3;
                     comp.p(false);
                     NoticeUtilsKt.settingsRow("Copy diagnostics log", "Paste it to us if rings don't arrive", function03, comp, 54);
-                    E.o0_2.d(null, 0.0f, ColorScheme.divider(comp), comp, 0, 3);
+                    E.o0_2.d(null, 0.0f, RingColors.dividerColor(comp), comp, 0, 3);
                     comp.U(-1785609133);
                     boolean changed4 = comp.h(ctx);
                     Object remembered4 = comp.K();
@@ -110,7 +110,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     comp.p(false);
                     // The subtitle may be null. This row and the two after it have no second line.
                     NoticeUtilsKt.settingsRow("Share diagnostics log", null, function04, comp, 54);
-                    E.o0_2.d(null, 0.0f, ColorScheme.divider(comp), comp, 0, 3);
+                    E.o0_2.d(null, 0.0f, RingColors.dividerColor(comp), comp, 0, 3);
                     comp.U(-1785599697);
                     boolean changed5 = comp.h(ctx);
                     Object remembered5 = comp.K();
@@ -121,7 +121,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     Z3.a_2 function05 = (Z3.a_2) remembered5;
                     comp.p(false);
                     NoticeUtilsKt.settingsRow("Privacy", null, function05, comp, 54);
-                    E.o0_2.d(null, 0.0f, ColorScheme.divider(comp), comp, 0, 3);
+                    E.o0_2.d(null, 0.0f, RingColors.dividerColor(comp), comp, 0, 3);
                     comp.U(-1785593427);
                     boolean changed6 = comp.h(ctx);
                     Object remembered6 = comp.K();
@@ -145,12 +145,12 @@ public final class SetupCardContent implements Z3.f_2 {
                     I.W0_2 local = E.v2_2.a;
 
                     B0.L_2 titleStyle = ((E.u2_2) composer.k(local)).h;
-                    long titleColor = ColorScheme.primaryText(composer);
+                    long titleColor = RingColors.textColor(composer);
                     E.o2_2.b("Try it", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     U.n_2 modifier = U.n_2.a;
                     q.e_2.a(composer, c_2.c(modifier, 4));
                     B0.L_2 bodyStyle = ((E.u2_2) composer.k(local)).k;
-                    E.o2_2.b("Put your phone on silent, tap the button, then lock the screen. It rings in 10 seconds.", null, ColorScheme.secondaryText(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    E.o2_2.b("Put your phone on silent, tap the button, then lock the screen. It rings in 10 seconds.", null, RingColors.secondaryText(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                     q.e_2.a(composer, c_2.c(modifier, 12));
                     Context ctx2 = (Context) this.payload;
                     composer.U(1271646181);
@@ -162,7 +162,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     }
                     Z3.a_2 testRingAction = (Z3.a_2) remembered7;
                     composer.p(false);
-                    Components.primaryButton(390, 24, composer, c_2.a, testRingAction, "Send me a test ring", false, false);
+                    UiHelpers.primaryButton(390, 24, composer, c_2.a, testRingAction, "Send me a test ring", false, false);
                 }
                 return M3.p_2.a;
             default:
@@ -200,7 +200,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     Person friend = (Person) this.payload;
                     // The avatar (size 44), a 12 spacer, the name column, an 8 spacer and the join
                     // status all sit in one row, in that order.
-                    Components.avatar(friend.name, 44, composer2, 48);
+                    UiHelpers.avatar(friend.name, 44, composer2, 48);
                     q.e_2.a(composer2, c_2.l(12));
                     U.q_2 columnModifier = q.O_2.a();
                     q.u_2 columnMeasure = q.s_2.a(q.l_2.c, U.b_2.q, composer2, 0);
@@ -222,7 +222,7 @@ public final class SetupCardContent implements Z3.f_2 {
 
                     I.W0_2 local2 = E.v2_2.a;
                     B0.L_2 nameStyle = ((E.u2_2) composer2.k(local2)).h;
-                    long nameColor = ColorScheme.primaryText(composer2);
+                    long nameColor = RingColors.textColor(composer2);
                     E.o2_2.b(friend.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 0, 3120, 55290);
                     Object identifiers = friend.identifiers;
                     // identifiers must be a non-null List. When it is empty, the line reads
@@ -234,8 +234,8 @@ public final class SetupCardContent implements Z3.f_2 {
                     B0.L_2 textStyle2 = ((E.u2_2) composer2.k(local2)).l;
                     G0.A_2 weight = G0.n_2.c;
 
-                    B0.L_2 subtextStyle = B0.L_2.a(textStyle2, 0L, Components.sp(11), null, weight, 0L, null, 0L, null, null, 16777181);
-                    E.o2_2.b(subtext, null, ColorScheme.secondaryText(composer2), 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, subtextStyle, composer2, 0, 3120, 55290);
+                    B0.L_2 subtextStyle = B0.L_2.a(textStyle2, 0L, UiHelpers.sp(11), null, weight, 0L, null, 0L, null, null, 16777181);
+                    E.o2_2.b(subtext, null, RingColors.secondaryText(composer2), 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, subtextStyle, composer2, 0, 3120, 55290);
                     // This closes the name column, so the spacer and status below go into the row.
                     composer2.p(true);
                     q.e_2.a(composer2, c_2.l(8));
@@ -243,12 +243,12 @@ public final class SetupCardContent implements Z3.f_2 {
                     // either way.
                     if (friend.joined) {
                         composer2.U(-983113006);
-                        Components.statusPill("On Notice", StatusTone.Good, null, null, composer2, 54, 12);
+                        UiHelpers.statusPill("On Notice", StatusTone.Good, null, null, composer2, 54, 12);
                         composer2.p(false);
                     } else {
                         composer2.U(-983035785);
                         B0.L_2 notJoinedStyle = ((E.u2_2) composer2.k(local2)).l;
-                        E.o2_2.b("Not on Notice yet", null, ColorScheme.subtleText(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notJoinedStyle, composer2, 6, 0, 65530);
+                        E.o2_2.b("Not on Notice yet", null, RingColors.hintColor(composer2), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notJoinedStyle, composer2, 6, 0, 65530);
                         composer2.p(false);
                     }
                     // This closes the row opened at the top.

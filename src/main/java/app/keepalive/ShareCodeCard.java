@@ -55,7 +55,7 @@ public final class ShareCodeCard implements Z3.f_2 {
       } else {
          I.W0_2 typographyLocal = E.v2_2.a;
          B0.L_2 titleStyle = ((E.u2_2)composer.k(typographyLocal)).h;
-         long titleColor = ThemeColors.textColor(composer);
+         long titleColor = RingColors.textColor(composer);
          String subtitle;
          // The expiry line needs a codeInfo, a period of "weekly" and a positive expiresAt. An
          // expiresAt of 0 or less falls back to fallbackText. period must be non-null whenever
@@ -72,7 +72,7 @@ public final class ShareCodeCard implements Z3.f_2 {
          // The title shows the code field, not codeInfo.code; the two may differ.
          E.o2_2.b(this.code, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
          B0.L_2 captionStyle = ((E.u2_2)composer.k(typographyLocal)).l;
-         E.o2_2.b(subtitle, null, ThemeColors.accentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+         E.o2_2.b(subtitle, null, RingColors.accentColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
          U.n_2 modifier = U.n_2.a;
          q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, (float)12));
          I.V_2 empty = I.l_2.a;
@@ -103,13 +103,13 @@ public final class ShareCodeCard implements Z3.f_2 {
             }
 
             composer.p(false);
-            OnboardingScreensKt.filledButton(384, 8, composer, androidx.compose.foundation.layout.c_2.a, (Z3.a_2)createAction, createLabel, false, this.creating);
+            UiHelpers.filledButton(384, 8, composer, androidx.compose.foundation.layout.c_2.a, (Z3.a_2)createAction, createLabel, false, this.creating);
             composer.p(false);
          } else {
             composer.U(-1451230541);
-            long codeColor = ThemeColors.textColor(composer);
+            long codeColor = RingColors.textColor(composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
-            U.q_2 codeModifier = androidx.compose.foundation.a_2.a(fillMaxSize, ThemeColors.surfaceColor(composer), v.e_2.b((float)12));
+            U.q_2 codeModifier = androidx.compose.foundation.a_2.a(fillMaxSize, RingColors.surfaceColor(composer), v.e_2.b((float)12));
             composer.U(-600988899);
             Z3.c_2 onCopy = this.onCopy;
             boolean copyChanged = composer.f(onCopy);
@@ -127,9 +127,9 @@ public final class ShareCodeCard implements Z3.f_2 {
             codeModifier = androidx.compose.foundation.layout.a_2.g(codeModifier, 0.0F, 14, 1);
             M0.i_2 textAlign = new M0.i_2(3);
             // codeInfo is non-null in this branch, so reading its code cannot fail here.
-            E.o2_2.b(this.codeInfo.code, codeModifier, codeColor, OnboardingScreensKt.textSize(32), null, G0.y_2.l, G0.n_2.c, OnboardingScreensKt.textSize(2), null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130320);
+            E.o2_2.b(this.codeInfo.code, codeModifier, codeColor, UiHelpers.textSize(32), null, G0.y_2.l, G0.n_2.c, UiHelpers.textSize(2), null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130320);
             B0.L_2 hintStyle = ((E.u2_2)composer.k(typographyLocal)).l;
-            long hintColor = ThemeColors.hintColor(composer);
+            long hintColor = RingColors.hintColor(composer);
             E.o2_2.b("Tap the code to copy it", androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, 6, 0.0F, 0.0F, 13), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
             q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, (float)10));
             q.d_2 top = q.l_2.a;
@@ -172,7 +172,7 @@ public final class ShareCodeCard implements Z3.f_2 {
             composer.p(false);
             U.q_2 shareModifier = q.O_2.a();
             // creating ^ true is !creating, so Share and Delete both get the negated flag.
-            OnboardingScreensKt.filledButton(6, 16, composer, shareModifier, (Z3.a_2)shareAction, "Share", creating ^ true, false);
+            UiHelpers.filledButton(6, 16, composer, shareModifier, (Z3.a_2)shareAction, "Share", creating ^ true, false);
             composer.U(1580218974);
             Z3.c_2 onDelete = this.onDelete;
             boolean deleteChanged = composer.f(onDelete);
@@ -185,7 +185,7 @@ public final class ShareCodeCard implements Z3.f_2 {
 
             composer.p(false);
             U.q_2 deleteModifier = q.O_2.a();
-            OnboardingScreensKt.outlinedButton(6, 16, composer, deleteModifier, (Z3.a_2)deleteAction, "Delete code", creating ^ true, false);
+            UiHelpers.outlinedButton(6, 16, composer, deleteModifier, (Z3.a_2)deleteAction, "Delete code", creating ^ true, false);
             composer.p(true);
             U.h_2 centerVertically = U.b_2.o;
             q.N_2 footerRowPolicy = q.M_2.a(q.l_2.a, centerVertically, composer, 48);
@@ -228,7 +228,7 @@ public final class ShareCodeCard implements Z3.f_2 {
             }
 
             composer.p(false);
-            OnboardingScreensKt.textButton(newLabel, (Z3.a_2)newAction, ThemeColors.accentColor(composer), null, composer, 0, 8);
+            UiHelpers.textButton(newLabel, (Z3.a_2)newAction, RingColors.accentColor(composer), null, composer, 0, 8);
             composer.p(true);
             composer.p(false);
          }

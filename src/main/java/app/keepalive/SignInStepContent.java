@@ -151,7 +151,7 @@ public final class SignInStepContent implements Z3.f_2 {
             }
             I.W0_2 themeLocal = E.v2_2.a;
             B0.L_2 colorSpec = ((E.u2_2) composer.k(themeLocal)).d;
-            E.o2_2.b(str, null, NoticeColors.titleColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorSpec, composer, 0, 0, 65530);
+            E.o2_2.b(str, null, RingColors.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorSpec, composer, 0, 0, 65530);
             int ordinal1 = ((SignInStep) mutableState.getValue()).ordinal();
             // Steps 0 and 2 share the permission text. The email and phone values are concatenated
             // as they are, so a null value would print as "null".
@@ -160,7 +160,7 @@ public final class SignInStepContent implements Z3.f_2 {
                     : "We sent a sign-in link to " + (String) this.email.getValue() + ". Open the email on this phone and tap the link. Notice opens and finishes for you."
                     : "We sent a 6-digit code to " + (String) this.phoneNumber.getValue() + ".";
             B0.L_2 colorSpec2 = ((E.u2_2) composer.k(themeLocal)).j;
-            E.o2_2.b(strJ, null, NoticeColors.bodyColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorSpec2, composer, 0, 0, 65530);
+            E.o2_2.b(strJ, null, RingColors.mutedTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorSpec2, composer, 0, 0, 65530);
             int ordinal2 = ((SignInStep) mutableState.getValue()).ordinal();
             I.V_2 empty = I.l_2.a;
             // The step is read again here. Each branch below opens with its own U and ends with
@@ -284,7 +284,7 @@ public final class SignInStepContent implements Z3.f_2 {
                 }
                 Z3.a_2 resetAction = (Z3.a_2) objUyeE7;
                 composer.p(false);
-                UiHelpers.linkButton("Use a different number", resetAction, NoticeColors.bodyColor(composer), null, composer, 54, 8);
+                UiHelpers.linkButton("Use a different number", resetAction, RingColors.mutedTextColor(composer), null, composer, 54, 8);
                 // While the timer is above 0, a spacer sized by the remaining value replaces the
                 // resend link. At 0 or below the link comes back.
                 if (this.resendTimer.h() > 0) {
@@ -387,7 +387,7 @@ public final class SignInStepContent implements Z3.f_2 {
                 }
                 Z3.a_2 resetAction2 = (Z3.a_2) objUyeE9;
                 composer.p(false);
-                UiHelpers.linkButton("Use a different email", resetAction2, NoticeColors.bodyColor(composer), null, composer, 54, 8);
+                UiHelpers.linkButton("Use a different email", resetAction2, RingColors.mutedTextColor(composer), null, composer, 54, 8);
                 if (this.resendTimer.h() > 0) {
                     composer.U(-696948469);
                     SettingsIconCache.spacer(this.resendTimer.h(), composer, 0);
@@ -413,7 +413,7 @@ public final class SignInStepContent implements Z3.f_2 {
                 q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(companion, 8));
                 UiHelpers.helperText("Link opened in the browser instead?", null, composer, 6, 2);
                 B0.L_2 colorSpec5 = ((E.u2_2) composer.k(themeLocal)).l;
-                E.o2_2.b("Copy the page address from the browser and paste it here.", null, NoticeColors.bodyColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorSpec5, composer, 6, 0, 65530);
+                E.o2_2.b("Copy the page address from the browser and paste it here.", null, RingColors.mutedTextColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorSpec5, composer, 6, 0, 65530);
                 I.b0_2 mutableState7 = this.linkText;
                 String str7 = (String) mutableState7.getValue();
                 composer.U(-1902248329);

@@ -41,14 +41,14 @@ public final class StatusCardRenderer implements Z3.f_2 {
             // A null error means the result is still pending, so loading text is shown instead.
             if (error != null) {
                composer.U(1657905952);
-               OnboardingScreensKt.errorText(error, composer, 0);
+               UiHelpers.errorText(error, composer, 0);
                q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, (float)4));
-               OnboardingScreensKt.textButton("Try again", (Z3.a_2)onRetry, 0L, null, composer, 6, 12);
+               UiHelpers.textButton("Try again", (Z3.a_2)onRetry, 0L, null, composer, 6, 12);
                composer.p(false);
             } else {
                composer.U(1658069663);
                B0.L_2 bodyStyle = ((E.u2_2)composer.k(E.v2_2.a)).k;
-               long hintColor = ThemeColors.hintColor(composer);
+               long hintColor = RingColors.hintColor(composer);
                E.o2_2.b("Loading…", null, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                composer.p(false);
             }
@@ -99,16 +99,16 @@ public final class StatusCardRenderer implements Z3.f_2 {
             }
 
             I.d_2.R(composer, s0.i_2.c, columnModifier);
-            OnboardingScreensKt.appBar(56, 0L, composer, 6, 2);
+            UiHelpers.appBar(56, 0L, composer, 6, 2);
             // Copies typography style d with only the text size changed to 38.
-            B0.L_2 headlineStyle = B0.L_2.a(((E.u2_2)composer.k(E.v2_2.a)).d, 0L, OnboardingScreensKt.textSize(38), null, null, 0L, null, 0L, null, null, 16777213);
-            E.o2_2.b("Notice", null, ThemeColors.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65530);
+            B0.L_2 headlineStyle = B0.L_2.a(((E.u2_2)composer.k(E.v2_2.a)).d, 0L, UiHelpers.textSize(38), null, null, 0L, null, 0L, null, null, 16777213);
+            E.o2_2.b("Notice", null, RingColors.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65530);
             composer.U(949572017);
             String error = (String)payload;
             // The retry button appears only together with an error message.
             if (error != null) {
-               OnboardingScreensKt.errorText(error, composer, 0);
-               OnboardingScreensKt.outlinedButton(6, 28, composer, null, (Z3.a_2)onRetry, "Try again", false, false);
+               UiHelpers.errorText(error, composer, 0);
+               UiHelpers.outlinedButton(6, 28, composer, null, (Z3.a_2)onRetry, "Try again", false, false);
             }
 
             composer.p(false);
@@ -132,9 +132,9 @@ public final class StatusCardRenderer implements Z3.f_2 {
             // The three sections share form and holder. The first SettingsItemContent argument (0,
             // 1, 2) picks each section's content, and dividers sit between the sections.
             CheckInSettings.sectionHeader("Check in every", null, Q.f_2.b(359009719, new SettingsItemContent(0, form, holder), composer), composer, 390, 2);
-            E.o0_2.d(null, 0.0F, ThemeColors.dividerColor(composer), composer, 0, 3);
+            E.o0_2.d(null, 0.0F, RingColors.dividerColor(composer), composer, 0, 3);
             CheckInSettings.sectionHeader("Time to answer", "How long the \"Are you OK?\" can wait", Q.f_2.b(-918236384, new SettingsItemContent(1, form, holder), composer), composer, 438, 0);
-            E.o0_2.d(null, 0.0F, ThemeColors.dividerColor(composer), composer, 0, 3);
+            E.o0_2.d(null, 0.0F, RingColors.dividerColor(composer), composer, 0, 3);
             CheckInSettings.sectionHeader("Ring me first", "Loud on your phone for 1 min before ringing them", Q.f_2.b(-158102145, new SettingsItemContent(2, form, holder), composer), composer, 438, 0);
          }
 

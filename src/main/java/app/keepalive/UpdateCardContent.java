@@ -179,7 +179,7 @@ public final class UpdateCardContent implements Z3.f_2 {
                             composer3.e0(updateAction);
                         }
                         composer3.p(false);
-                        OnboardingScreensKt.renderButton(384, 8, composer3, fillElement, (Z3.a_2) updateAction, buttonLabel, false, inProgress);
+                        UiHelpers.renderButton(384, 8, composer3, fillElement, (Z3.a_2) updateAction, buttonLabel, false, inProgress);
                         if (failed) {
                             composer3.U(-1785530646);
                             boolean browserChanged = composer3.h(context2) | composer3.f(info);
@@ -189,7 +189,7 @@ public final class UpdateCardContent implements Z3.f_2 {
                                 composer3.e0(browserAction);
                             }
                             composer3.p(false);
-                            OnboardingScreensKt.renderTextButton("Download in the browser", (Z3.a_2) browserAction, RingColors.mutedTextColor(composer3), null, composer3, 6, 8);
+                            UiHelpers.renderTextButton("Download in the browser", (Z3.a_2) browserAction, RingColors.mutedTextColor(composer3), null, composer3, 6, 8);
                         }
                         composer3.p(false);
                     } else {

@@ -212,7 +212,7 @@ public abstract class AlertCard {
             TypeStyle statusStyle = TypeStyle.copy(ThemeAccess.typography(composer).badgeStyle, 0L, UiHelpers.sp(12), null, null,
                     0L, null, 0L, null, null, 16777213);
             long onAccent = RingColors.onAccentColor;
-            long accent = RingColors.accentColor;
+            long accent = RingColors.accentColor((I.p_2) composer);
             Modifier badgeBackground = androidx.compose.foundation.a_2.a(modifier, accent, CornerShape.pill());
             float smallGap = 12;
             AlertDialogView.text(status, androidx.compose.foundation.layout.a_2.f(badgeBackground, smallGap, 6), onAccent, 0L, null,
@@ -279,7 +279,7 @@ public abstract class AlertCard {
             if (activeRing.headline != null) {
                 composer.startReplaceGroup(-1983219299);
                 TypeStyle nameStyle = ThemeAccess.typography(composer).headlineStyle;
-                long textColor = RingColors.textColor;
+                long textColor = RingColors.textColor((I.p_2) composer);
                 SemanticsBlock centered = new SemanticsBlock(3);
                 AlertDialogView.text(activeRing.headline, null, textColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0,
                         0, null, nameStyle, composer, 0, 0, 65018);
@@ -287,14 +287,14 @@ public abstract class AlertCard {
             } else {
                 composer.startReplaceGroup(-1983059029);
                 TypeStyle nameStyle = ThemeAccess.typography(composer).headlineStyle;
-                long textColor = RingColors.textColor;
+                long textColor = RingColors.textColor((I.p_2) composer);
                 SemanticsBlock centered = new SemanticsBlock(3);
                 AlertDialogView.text(activeRing.name, null, textColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0,
                         null, nameStyle, composer, 0, 0, 65018);
                 // Past tense once silenced, to match the badge.
                 String action = silenced ? "rang you" : "is ringing you";
                 TypeStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
-                AlertDialogView.text(action, null, RingColors.mutedTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                AlertDialogView.text(action, null, RingColors.mutedTextColor((I.p_2) composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composer, 0, 0, 65530);
                 composer.endReplaceGroup();
             }
@@ -307,9 +307,9 @@ public abstract class AlertCard {
                 // While locked, the note's presence is still shown but its text is replaced.
                 String noteText = locked ? "Unlock to read the note" : note;
                 TypeStyle noteStyle = ThemeAccess.typography(composer).bodyStyle;
-                long noteColor = RingColors.textColor;
+                long noteColor = RingColors.textColor((I.p_2) composer);
                 AlertDialogView.text(noteText,
-                        androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(modifier, RingColors.surfaceColor,
+                        androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(modifier, RingColors.surfaceColor((I.p_2) composer),
                         CornerShape.rounded(gap)), gap, 10), noteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, noteStyle, composer, 0, 0, 65528);
             }
@@ -324,7 +324,7 @@ public abstract class AlertCard {
                 if (lastCheckIn > 0L) {
                     String checkInText = "Last check-in " + ClockFormatterC.INSTANCE.invoke(lastCheckIn);
                     TypeStyle captionStyle = ThemeAccess.typography(composer).captionStyle;
-                    AlertDialogView.text(checkInText, null, RingColors.mutedTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    AlertDialogView.text(checkInText, null, RingColors.mutedTextColor((I.p_2) composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
@@ -336,7 +336,7 @@ public abstract class AlertCard {
                     if (receivedAt > 0L) {
                         String receivedText = "Received at ".concat(UiHelpers.formatTime(receivedAt));
                         TypeStyle captionStyle = ThemeAccess.typography(composer).captionStyle;
-                        AlertDialogView.text(receivedText, null, RingColors.mutedTextColor(), 0L, null, null, null, 0L, null, null, 0L,
+                        AlertDialogView.text(receivedText, null, RingColors.mutedTextColor((I.p_2) composer), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                     }
                 }
@@ -407,9 +407,9 @@ public abstract class AlertCard {
                 // own slot.
                 for (String reply : (List<String>) AlertCard.quickReplies) {
                     TypeStyle chipStyle = ((AppColors) composer.consume(LocalAppColors.key)).labelStyle;
-                    long chipTextColor = RingColors.textColor;
+                    long chipTextColor = RingColors.textColor((I.p_2) composer);
                     Modifier chipWidth = androidx.compose.foundation.layout.c_2.b(modifier);
-                    long chipColor = RingColors.surfaceColor;
+                    long chipColor = RingColors.surfaceColor((I.p_2) composer);
                     float chipPadding = 14;
                     Modifier chipBackground = androidx.compose.foundation.a_2.a(chipWidth, chipColor, CornerShape.rounded(chipPadding));
                     composer.startReplaceGroup(1864208569);
@@ -431,7 +431,7 @@ public abstract class AlertCard {
                 composer.endReplaceGroup();
                 // Free-text reply row with a send action
                 Modifier inputWidth = androidx.compose.foundation.layout.c_2.b(modifier);
-                long inputColor = RingColors.surfaceColor;
+                long inputColor = RingColors.surfaceColor((I.p_2) composer);
                 float inputPadding = 14;
                 Modifier inputBackground = androidx.compose.foundation.a_2.a(inputWidth, inputColor, CornerShape.rounded(inputPadding));
                 float startPadding;
@@ -482,16 +482,16 @@ public abstract class AlertCard {
                 // stays disabled because that check uses isBlank.
                 if (((String) replyText.getValue()).length() == 0) {
                     TypeStyle hintStyle = ((AppColors) composer.consume(LocalAppColors.key)).bodyStyle;
-                    AlertDialogView.text("Write a reply", null, RingColors.mutedTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    AlertDialogView.text("Write a reply", null, RingColors.mutedTextColor((I.p_2) composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                 }
                 composer.endReplaceGroup();
                 String value = (String) replyText.getValue();
                 ThemeLocal colorsLocal = LocalAppColors.key;
-                TypeStyle fieldStyle = TypeStyle.copy(((AppColors) composer.consume(colorsLocal)).bodyStyle, RingColors.textColor, 0L,
+                TypeStyle fieldStyle = TypeStyle.copy(((AppColors) composer.consume(colorsLocal)).bodyStyle, RingColors.textColor((I.p_2) composer), 0L,
                         null, null, 0L, null, 0L, null, null, 16777214);
                 long cursorColor;
-                SolidBrush cursorBrush = new SolidBrush(cursorColor = RingColors.accentColor);
+                SolidBrush cursorBrush = new SolidBrush(cursorColor = RingColors.accentColor((I.p_2) composer));
                 Modifier fieldFill = androidx.compose.foundation.layout.c_2.b(modifier);
                 composer.startReplaceGroup(1519311300);
                 Object textSetter = composer.rememberedValue();
@@ -513,7 +513,7 @@ public abstract class AlertCard {
                 TypeStyle sendStyle = ((AppColors) composer.consume(colorsLocal)).buttonStyle;
                 // Send is enabled and coloured with the accent only when the text has something
                 // other than whitespace, so blank replies can't be sent.
-                long sendColor = !StringUtil.isBlank((String) replyState.getValue()) ? cursorColor : RingColors.mutedTextColor();
+                long sendColor = !StringUtil.isBlank((String) replyState.getValue()) ? cursorColor : RingColors.mutedTextColor((I.p_2) composer);
                 boolean sendEnabled = !StringUtil.isBlank((String) replyState.getValue());
                 composer.startReplaceGroup(1864253541);
                 int seenChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -557,7 +557,7 @@ public abstract class AlertCard {
                 ComposeRuntime.set(composer, LayoutNodeProps.getSetModifier(), buttonsMaterialized);
                 composer.startReplaceGroup(-1949522005);
                 if (canReply) {
-                    long replyColor = RingColors.surfaceColor;
+                    long replyColor = RingColors.surfaceColor((I.p_2) composer);
                     composer.startReplaceGroup(-1949519264);
                     Object openReply = composer.rememberedValue();
                     // Remembered with no key, because showReply is remembered and never replaced.
@@ -591,7 +591,7 @@ public abstract class AlertCard {
                 if (!silenced) {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 18));
                     TypeStyle silenceStyle = ThemeAccess.typography(composer).labelStyle;
-                    long silenceColor = RingColors.mutedTextColor();
+                    long silenceColor = RingColors.mutedTextColor((I.p_2) composer);
                     AlertDialogView.text("Silence",
                             androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.d(modifier, false, null,
                             onSilence, 7), horizontalPadding, smallGap), silenceColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -691,7 +691,7 @@ public abstract class AlertCard {
             // Closes the circle box. The column is closed after the label.
             composer.end(true);
             TypeStyle labelStyle = ((AppColors) composer.consume(colorsLocal)).labelStyle;
-            AlertDialogView.text(label, null, RingColors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            AlertDialogView.text(label, null, RingColors.textColor((I.p_2) composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty & 0xe, 0, 65530);
             composer.end(true);
         }
