@@ -10,6 +10,9 @@ public abstract class GroupComposer implements Composer {
     /** = getCompoundKeyHash(), kept in step by every call (same as I.p_2.P). */
     public int compoundKeyHash;
 
+    /** consume of a composition local held under a short or made-up name (I.W0_2, ThemeLocal...) */
+    @SuppressWarnings("unchecked")
+    public <T> T consume(I.z_2 local) { return (T) consume(local.local); }
     public boolean isInserting() { return getInserting(); }
     public boolean isSkipping() { return getSkipping(); }
     public void startGroup(int key) { startReplaceGroup(key); }
@@ -20,6 +23,9 @@ public abstract class GroupComposer implements Composer {
     public Object nextSlot() { return I.p_2.emptyMarker(rememberedValue()); }
     public boolean changedInt(int value) { return changed(value); }
     public boolean changedBoolean(boolean value) { return changed(value); }
+    public boolean changedLong(long value) { return changed(value); }
+    public void updateValue(Object value) { updateRememberedValue(value); }
+    public LocalValues currentCompositionLocalMap() { return new LocalValues(getCurrentCompositionLocalMap()); }
     public CompositionLocal currentLocalMap() { return new CompositionLocal(getCurrentCompositionLocalMap()); }
     public ComposeLayout currentLocals() { return new ComposeLayout(getCurrentCompositionLocalMap()); }
     public ComposeLayout localsSnapshot() { return currentLocals(); }
