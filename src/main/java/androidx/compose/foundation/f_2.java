@@ -21,7 +21,7 @@ public abstract class f_2 {
 
     static {
         DefaultIndicationFactory defaultIndicationFactory = DefaultIndicationFactory.INSTANCE;
-        a = new ThemeLocal(defaultIndicationFactory);
+        a = new ThemeLocal(() -> defaultIndicationFactory);
     }
 
     /**
