@@ -1,9 +1,9 @@
 package R3;
 
-import Q3.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class e_2 extends S3.c_2 {
-    public e_2(Q3.d_2 completion, i_2 context) {
+    public e_2(Q3.d_2 completion, CoroutineContext context) {
         super(completion, context);
     }
 

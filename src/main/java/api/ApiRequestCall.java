@@ -1,11 +1,11 @@
 package api;
 
-import coroutine.context.Continuation;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Result;
 import core.StartParams;
-import core.Unit;
-import functions.ComposableAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 import text.StringUtil;
 import k0.NoticeUtilsKt;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Coroutine body that sends one authenticated JSON request and returns the HTTP status code with
  * the parsed body as StartParams.
  */
-public final class ApiRequestCall extends SuspendLambda implements ComposableAction {
+public final class ApiRequestCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject $body;
     public Object L$0;
     public final String $method;

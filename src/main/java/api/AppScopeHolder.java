@@ -3,12 +3,12 @@ package api;
 import app.notice.util2.NoticeHelpers;
 import launch.AppDispatchers;
 import launch.Launcher;
-import scopes.ScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AppScopeHolder {
     /**
      * Process-wide scope built from the default context plus the IO dispatcher. It is created
      * once, when this class loads.
      */
-    public static final ScopeImpl appScope = Launcher.createContext(NoticeHelpers.combineContext(Launcher.defaultContext(), AppDispatchers.io));
+    public static final CoroutineScope appScope = Launcher.createContext(NoticeHelpers.combineContext(Launcher.defaultContext(), AppDispatchers.io));
 }

@@ -20,7 +20,7 @@ public final class ContextContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AuthException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label flags this frame as resumed before completeEmailLinkSignIn
         // is entered again.

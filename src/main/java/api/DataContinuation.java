@@ -17,7 +17,7 @@ public final class DataContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws D3.F_2, GoogleSignInException, AuthException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags the frame as resumed before signInWithGoogle is entered again.
         this.label |= Integer.MIN_VALUE;

@@ -18,7 +18,7 @@ public final class GuestCodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume before acceptInvite is entered again.
         this.label |= Integer.MIN_VALUE;

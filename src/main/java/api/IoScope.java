@@ -1,7 +1,7 @@
 package api;
 
-import collections.EmptyList;
-import flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 public abstract class IoScope {

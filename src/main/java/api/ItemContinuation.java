@@ -18,7 +18,7 @@ public final class ItemContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws AuthException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label flags a resume before re-entry.
         this.label |= Integer.MIN_VALUE;

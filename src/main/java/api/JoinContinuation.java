@@ -25,7 +25,7 @@ public final class JoinContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume before sendRequest is entered again.
         this.label |= Integer.MIN_VALUE;

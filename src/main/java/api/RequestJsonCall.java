@@ -10,12 +10,12 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 import base.Result;
-import base.Unit;
-import coroutine.context.Continuation;
-import functions.Function2;
-import launch.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringUtil;
 import k0.NoticeUtilsKt;
 
@@ -23,7 +23,7 @@ import k0.NoticeUtilsKt;
  * Suspend lambda that sends a GET to the base URL plus path and returns the body as a JSON object.
  * It throws ApiException for a non-2xx status or when no response arrives.
  */
-public final class RequestJsonCall extends SuspendLambda implements Function2 {
+public final class RequestJsonCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final String errorPrefix;

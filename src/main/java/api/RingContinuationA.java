@@ -1,6 +1,6 @@
 package api;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended getKeepaliveStatus call. On resume it stores the value and
@@ -17,7 +17,7 @@ public final class RingContinuationA extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set before re-entering, so the callee can tell a resumption from a fresh
         // call.

@@ -2,7 +2,7 @@ package api;
 
 import org.json.JSONException;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended savePerson call. On resume it stores the value and re-enters
@@ -19,7 +19,7 @@ public final class RingContinuationU extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set before re-entering, so the callee can tell a resumption from a fresh
         // call.

@@ -2,7 +2,7 @@ package api;
 
 import org.json.JSONException;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended setMaxWatch call. savedValue keeps an int across the suspension
@@ -20,7 +20,7 @@ public final class RingContinuationX extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set before re-entering, so the callee can tell a resumption from a fresh
         // call.

@@ -1,6 +1,6 @@
 package api;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
@@ -19,7 +19,7 @@ public final class ServiceStepF extends ContinuationImpl {
      * The continuation for createApiKey. The sign bit on label marks a resume, so the call reuses
      * this frame.
      */
-    public final Object invokeSuspend(Object $result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.service.createApiKey(null, this);

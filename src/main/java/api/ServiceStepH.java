@@ -1,6 +1,6 @@
 package api;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.UnsupportedEncodingException;
 
@@ -17,7 +17,7 @@ public final class ServiceStepH extends ContinuationImpl {
     /**
      * Continuation for getRingStatus. The high bit of label tells the callee it is being resumed.
      */
-    public final Object invokeSuspend(Object $result) throws ApiException, UnsupportedEncodingException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.service.getRingStatus(null, this);

@@ -1,6 +1,6 @@
 package api;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServiceStepI extends ContinuationImpl {
     public int label;
@@ -15,7 +15,7 @@ public final class ServiceStepI extends ContinuationImpl {
     /**
      * Resumes getGuestCodes. The sign bit on label marks that it is resuming this frame.
      */
-    public final Object invokeSuspend(Object $result) throws ApiException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.service.getGuestCodes(this);

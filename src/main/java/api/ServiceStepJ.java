@@ -1,6 +1,6 @@
 package api;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServiceStepJ extends ContinuationImpl {
     public int label;

@@ -1,6 +1,6 @@
 package api;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServiceStepK extends ContinuationImpl {
     public int label;
@@ -12,7 +12,7 @@ public final class ServiceStepK extends ContinuationImpl {
         this.service = service;
     }
 
-    public final Object invokeSuspend(Object $result) throws ApiException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         // Resumes getIdToken2 with false. The sign bit on label marks a re-entry.

@@ -1,6 +1,6 @@
 package api;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.UnsupportedEncodingException;
 
@@ -17,7 +17,7 @@ public final class ServiceStepL extends ContinuationImpl {
     /**
      * Continuation for fetchInviteSenderName. The sign bit on label signals a resume.
      */
-    public final Object invokeSuspend(Object $result) throws ApiException, UnsupportedEncodingException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.service.fetchInviteSenderName(null, this);

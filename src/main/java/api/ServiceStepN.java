@@ -1,6 +1,6 @@
 package api;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONException;
 
@@ -17,7 +17,7 @@ public final class ServiceStepN extends ContinuationImpl {
     /**
      * Continuation for checkIn. The sign bit on label marks a re-entry.
      */
-    public final Object invokeSuspend(Object $result) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.service.checkIn(null, this);

@@ -505,7 +505,7 @@ public abstract class NoticeUtilsKt {
         // COROUTINE_SUSPENDED is returned untouched. A state equal to k4.G_2.e also yields
         // COROUTINE_SUSPENDED. A v_2 state is rethrown unchecked, and any other state is returned
         // through k4.G_2.D.
-        Object outcome = R3.a_2.COROUTINE_SUSPENDED;
+        Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != outcome) {
             Object state = coroutine.K(result);
             if (state != k4.G_2.e) {

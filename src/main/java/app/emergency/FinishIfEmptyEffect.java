@@ -27,15 +27,15 @@ public final class FinishIfEmptyEffect extends S3.i_2 implements Z3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns unit, whatever invokeSuspend returns.
-        FinishIfEmptyEffect effect = (FinishIfEmptyEffect) create((k4.E_2) obj, (Q3.d_2) obj2);
-        M3.p_2 unit = M3.p_2.a;
+        FinishIfEmptyEffect effect = (FinishIfEmptyEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Q3.d_2) obj2);
+        kotlin.Unit unit = M3.p_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R3.a_2 suspended = R3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.K(obj);
         // Reads the holder when it runs, not the list seen at composition, so a later null is
         // caught. A non-null list leaves the activity open.

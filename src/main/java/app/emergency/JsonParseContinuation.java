@@ -19,7 +19,7 @@ public final class JsonParseContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object object) throws JSONException {
+  public final Object invokeSuspend(Object object) {
     result = object;
     // With the sign bit set, startEmergency resumes from this continuation instead of beginning
     // again; its JSONException passes straight through.

@@ -18,7 +18,7 @@ public final class LocationRequestContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object object) throws ApiException {
+  public final Object invokeSuspend(Object object) {
     result = object;
     // The sign bit marks a resume of stopKeepAlive; an ApiException it raises passes out of
     // invokeSuspend unchanged.

@@ -31,7 +31,7 @@ public final class SendMessageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws ApiException, JSONException {
+    public final Object invokeSuspend(Object object) {
         result = object;
         // The sign bit marks a resume of startKeepAlive; an ApiException or JSONException raised
         // while it continues propagates to the caller of invokeSuspend.

@@ -22,7 +22,7 @@ public final class ActionButtonContent3 implements Z3.e_2 {
       this.flags = flags;
    }
 
-   public ActionButtonContent3(boolean enabled, Z3.a_2 onClick, M3.c_2 content, int flags, int kind) {
+   public ActionButtonContent3(boolean enabled, Z3.a_2 onClick, kotlin.Function content, int flags, int kind) {
       this.kind = kind;
       this.enabled = enabled;
       this.onClick = onClick;

@@ -2,9 +2,9 @@ package app.keepalive;
 
 import I.d_2;
 import I.p_2;
-import M3.Unit;
-import Z3.Function0;
-import Z3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import k0.NoticeUtilsKt;
 
 /**

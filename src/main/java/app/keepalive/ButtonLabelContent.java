@@ -2,7 +2,7 @@ package app.keepalive;
 
 import androidx.compose.foundation.layout.SizeKt;
 import graphics.ColorPalette;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SpacerFactory;
 import material.AppColors;
 import material.ButtonView;
@@ -16,7 +16,7 @@ import ui.ModifierCompanion;
  * Button content. Variant 0 fills a filled Button; any other value fills an OutlinedButton. When
  * loading, a 20-size progress indicator replaces the text.
  */
-public final class ButtonLabelContent implements functions.ColumnContent {
+public final class ButtonLabelContent implements kotlin.jvm.functions.Function3 {
     public final boolean loading;
     public final String text;
     public final int variant;
@@ -27,7 +27,7 @@ public final class ButtonLabelContent implements functions.ColumnContent {
         this.text = str;
     }
 
-    @Override // functions.ColumnContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
@@ -56,7 +56,7 @@ public final class ButtonLabelContent implements functions.ColumnContent {
                 } else {
                     composerinternal.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 SpacerFactory buttonScope2 = (SpacerFactory) obj;
                 Composer composerinternal2 = (Composer) obj2;
@@ -76,7 +76,7 @@ public final class ButtonLabelContent implements functions.ColumnContent {
                 } else {
                     composerinternal2.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.keepalive;
 
-import M3.Unit;
-import Z3.Function0;
-import Z3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CharInputAction implements Function0 {
     public final Function1 onChar;

@@ -1,8 +1,8 @@
 package app.keepalive;
 
-import base.Unit;
-import functions.ValueAction;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.IntValueHolder;
 import runtime.ValueHolder;
 
@@ -10,7 +10,7 @@ import runtime.ValueHolder;
  * trustThisDevice is fixed at construction, so one handler always writes to the same holder. A
  * different choice needs a new handler.
  */
-public final class CodeInputHandler implements ValueAction {
+public final class CodeInputHandler implements Function1 {
     public final boolean $trustThisDevice;
     public final ValueHolder $code$delegate;
     public final ValueHolder $unlockCode$delegate;

@@ -32,12 +32,12 @@ public final class CodeRefreshJob extends S3.i_2 implements Z3.e_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CodeRefreshJob)this.create((k4.E_2)scope, (Q3.d_2)continuation)).invokeSuspend(M3.p_2.a);
+      return ((CodeRefreshJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (Q3.d_2)continuation)).invokeSuspend(M3.p_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      R3.a_2 suspended = R3.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.K(result);
       String id = this.state.id;
       // A null id has nothing to look up; it returns without touching store.

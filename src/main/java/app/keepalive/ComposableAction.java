@@ -1,9 +1,9 @@
 package app.keepalive;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import functions.ValueAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import java.io.Serializable;
 import java.util.ArrayList;
 import runtime.ComposeRuntime;
@@ -38,7 +38,7 @@ public final class ComposableAction implements Function2 {
      * Always kind 2. The contacts go in firstArg and the selection callback in secondArg, and
      * invoke casts them back in that order.
      */
-    public ComposableAction(ArrayList contacts, boolean checked, Function0 onClick, ValueAction onSelect, int changed) {
+    public ComposableAction(ArrayList contacts, boolean checked, Function0 onClick, Function1 onSelect, int changed) {
         this.kind = 2;
         this.firstArg = contacts;
         this.checked = checked;
@@ -73,7 +73,7 @@ public final class ComposableAction implements Function2 {
                 int updatedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
                 ArrayList contacts = (ArrayList) this.firstArg;
                 Function0 onClick = this.onClick;
-                ValueAction onSelect = (ValueAction) this.secondArg;
+                Function1 onSelect = (Function1) this.secondArg;
                 CheckInSettings.contactList(contacts, this.checked, onClick, onSelect, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -3,12 +3,12 @@ package app.keepalive;
 import api.Contact;
 import api.WatchViewModel;
 import app.emergency.LocalState;
-import base.FunctionBase;
-import base.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 import k0.NoticeUtilsKt;
-import functions.Action;
-import functions.ComposableAction;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import settings.SettingsIconCache;
@@ -19,16 +19,16 @@ import ui.UiModifier;
  * second and third are cast, so mismatched objects fail only when invoke runs, not at
  * construction.
  */
-public final class DelegatingLambda implements ComposableAction {
+public final class DelegatingLambda implements Function2 {
     // Selects which composable invoke restarts.
     public final int variant;
     public final Object first;
     public final Object second;
-    public final Action body;
+    public final Function0 body;
     public final Object third;
     public final int changedFlags;
 
-    public DelegatingLambda(Contact contact, Action body, ValueAction content, Action action, int changedFlags) {
+    public DelegatingLambda(Contact contact, Function0 body, Function1 content, Function0 action, int changedFlags) {
         this.variant = 0;
         this.first = contact;
         this.body = body;
@@ -41,7 +41,7 @@ public final class DelegatingLambda implements ComposableAction {
      * The modifier is stored in second although it is the fourth parameter. invoke passes the
      * action before the modifier to renderKeepAliveCard.
      */
-    public DelegatingLambda(LocalState localState, Action body, Action action, UiModifier modifier, int changedFlags) {
+    public DelegatingLambda(LocalState localState, Function0 body, Function0 action, UiModifier modifier, int changedFlags) {
         this.variant = 1;
         this.first = localState;
         this.body = body;
@@ -51,10 +51,10 @@ public final class DelegatingLambda implements ComposableAction {
     }
 
     /**
-     * Callers pick the variant here. Variant 2 needs two Strings and an Action in third, and
+     * Callers pick the variant here. Variant 2 needs two Strings and an Function0 in third, and
      * variant 3 needs a String and two ValueActions. Any other value reaches watchSection.
      */
-    public DelegatingLambda(Object first, Object second, Action body, FunctionBase third, int changedFlags, int variant) {
+    public DelegatingLambda(Object first, Object second, Function0 body, FunctionBase third, int changedFlags, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -72,9 +72,9 @@ public final class DelegatingLambda implements ComposableAction {
                 // that the same when adding a variant.
                 int i3 = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
                 Contact contact = (Contact) this.first;
-                Action fn = this.body;
-                ValueAction valueAction = (ValueAction) this.second;
-                Action action = (Action) this.third;
+                Function0 fn = this.body;
+                Function1 valueAction = (Function1) this.second;
+                Function0 action = (Function0) this.third;
                 PauseScreens.SoundPicker(contact, fn, valueAction, action, composer, i3);
                 return Unit.INSTANCE;
             }
@@ -82,28 +82,28 @@ public final class DelegatingLambda implements ComposableAction {
                 Composer composer2 = (Composer) p1;
                 int i4 = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
                 LocalState localState = (LocalState) this.first;
-                Action fn2 = this.body;
+                Function0 fn2 = this.body;
                 UiModifier modifier = (UiModifier) this.second;
-                Action action2 = (Action) this.third;
+                Function0 action2 = (Function0) this.third;
                 NoticeUtilsKt.renderKeepAliveCard(localState, fn2, action2, modifier, composer2, i4);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) p1;
                 int i5 = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-                CheckInSettings.messageDialog((String) this.first, (String) this.second, this.body, (Action) this.third, composer3, i5);
+                CheckInSettings.messageDialog((String) this.first, (String) this.second, this.body, (Function0) this.third, composer3, i5);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) p1;
                 int i6 = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-                CheckInSettings.codeEntry((String) this.first, (ValueAction) this.second, this.body, (ValueAction) this.third, composer4, i6);
+                CheckInSettings.codeEntry((String) this.first, (Function1) this.second, this.body, (Function1) this.third, composer4, i6);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer5 = (Composer) p1;
                 int i7 = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-                SettingsIconCache.watchSection((WatchViewModel) this.first, (WatchUiState) this.second, this.body, (Action) this.third, composer5, i7);
+                SettingsIconCache.watchSection((WatchViewModel) this.first, (WatchUiState) this.second, this.body, (Function0) this.third, composer5, i7);
                 return Unit.INSTANCE;
             }
         }

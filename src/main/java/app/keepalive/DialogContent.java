@@ -1,7 +1,7 @@
 package app.keepalive;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorPalette;
 import graphics.SolidBrush;
 import icons.Alarms;

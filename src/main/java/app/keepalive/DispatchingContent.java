@@ -14,11 +14,11 @@ import runtime.Composer;
  * fourth hold different types per mode. invoke casts them back by mode, so each field must only be
  * read as the type its mode's constructor stored.
  */
-public final class DispatchingContent implements functions.ComposableAction {
+public final class DispatchingContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object fourth;
-    public final functions.Function0 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final Object second;
     public final Object third;
     public final int changedFlags;
@@ -27,7 +27,7 @@ public final class DispatchingContent implements functions.ComposableAction {
      * Mode 0 is the contact row: fourth holds the ValueAction, while second and third hold
      * Function0 slots.
      */
-    public DispatchingContent(Contact contact, functions.Function0 function0, functions.Function0 function02, functions.ValueAction valueAction, functions.Function0 function03, int i) {
+    public DispatchingContent(Contact contact, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 valueAction, kotlin.jvm.functions.Function0 function03, int i) {
         this.mode = 0;
         this.first = contact;
         this.content = function0;
@@ -40,7 +40,7 @@ public final class DispatchingContent implements functions.ComposableAction {
     /**
      * Mode 1 is the contacts panel: second and third are strings and fourth is the list.
      */
-    public DispatchingContent(WatchViewModel watchViewModel, String str, String str2, ArrayList arrayList, functions.Function0 function0, int i) {
+    public DispatchingContent(WatchViewModel watchViewModel, String str, String str2, ArrayList arrayList, kotlin.jvm.functions.Function0 function0, int i) {
         this.mode = 1;
         this.first = watchViewModel;
         this.second = str;
@@ -53,7 +53,7 @@ public final class DispatchingContent implements functions.ComposableAction {
     /**
      * Mode 2 is the update banner: fourth holds the UpdateStatus.
      */
-    public DispatchingContent(DownloadInfo downloadInfo, UpdateStatus updateStatus, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, int i) {
+    public DispatchingContent(DownloadInfo downloadInfo, UpdateStatus updateStatus, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i) {
         this.mode = 2;
         this.first = downloadInfo;
         this.fourth = updateStatus;
@@ -63,7 +63,7 @@ public final class DispatchingContent implements functions.ComposableAction {
         this.changedFlags = i;
     }
 
-    @Override // functions.ComposableAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // In every mode the integer argument is ignored, and changedFlags is forwarded with its
         // low bit set.
@@ -71,8 +71,8 @@ public final class DispatchingContent implements functions.ComposableAction {
             case 0:
                 Composer composerinternal = (Composer) obj;
                 ((Number) obj2).intValue();
-                NoteComponents.contactRow((Contact) this.first, this.content, (functions.Function0) this.second, (functions.ValueAction) this.fourth, (functions.Function0) this.third, composerinternal, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
-                return base.Unit.INSTANCE;
+                NoteComponents.contactRow((Contact) this.first, this.content, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.third, composerinternal, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composerinternal2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -80,14 +80,14 @@ public final class DispatchingContent implements functions.ComposableAction {
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 ArrayList arrayList = (ArrayList) this.fourth;
-                functions.Function0 function0 = this.content;
+                kotlin.jvm.functions.Function0 function0 = this.content;
                 app.notice.util.AppUtils.renderContactsPanel(watchViewModel, str, str2, arrayList, function0, composerinternal2, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composerinternal3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                NoticeUtilsKt.renderUpdateBanner((DownloadInfo) this.first, (UpdateStatus) this.fourth, this.content, (functions.Function0) this.second, (functions.Function0) this.third, composerinternal3, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
-                return base.Unit.INSTANCE;
+                NoticeUtilsKt.renderUpdateBanner((DownloadInfo) this.first, (UpdateStatus) this.fourth, this.content, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composerinternal3, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,10 +3,10 @@ package app.keepalive;
 import C2.Alarms;
 import I.d_2;
 import I.p_2;
-import M3.Unit;
-import Z3.Function0;
-import Z3.Function1;
-import Z3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for Alarms.fieldContent and passes them in constructor order. Adding or

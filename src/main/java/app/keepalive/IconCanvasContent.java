@@ -2,8 +2,8 @@ package app.keepalive;
 
 import I.d_2;
 import I.p_2;
-import M3.Unit;
-import Z3.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class IconCanvasContent implements Function2 {
     public final float size;

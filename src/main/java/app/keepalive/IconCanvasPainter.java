@@ -1,9 +1,9 @@
 package app.keepalive;
 
 import P2.SettingsIconCache;
-import Z3.Function1;
+import kotlin.jvm.functions.Function1;
 import a4.Intrinsics;
-import M3.Unit;
+import kotlin.Unit;
 import c4.NoticeUtilsKt;
 import d0.DrawScope;
 import d0.h_2;

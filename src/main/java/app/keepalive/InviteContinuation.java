@@ -1,8 +1,8 @@
 package app.keepalive;
 
 import I.MutableState;
-import Q3.Continuation;
-import S3.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import c4.NoticeUtilsKt;
 
 /**

@@ -9,7 +9,7 @@ import state.KeepAliveHolder;
  * Replays CheckInSettings.checkInForm. The constructor takes the AlertForm first, and checkInForm
  * receives $state first, followed by items, config, shape, title, content, enabled and $subtitle.
  */
-public final class ItemListContent implements functions.ComposableAction {
+public final class ItemListContent implements kotlin.jvm.functions.Function2 {
     public final String $content;
     public final boolean $enabled;
     public final ArrayList $items;
@@ -32,7 +32,7 @@ public final class ItemListContent implements functions.ComposableAction {
         this.$changed = i;
     }
 
-    @Override // functions.ComposableAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composerinternal = (Composer) obj;
         ((Number) obj2).intValue();
@@ -41,6 +41,6 @@ public final class ItemListContent implements functions.ComposableAction {
         ArrayList items = this.$items;
         KeepAliveHolder keepAliveHolder = this.$subtitle;
         CheckInSettings.checkInForm(this.$state, items, this.$config, this.$shape, this.$title, this.$content, this.$enabled, keepAliveHolder, composerinternal, updateChangedFlags);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import java.util.Iterator;
 
 import actions.TrimmedActionAdapter;
 import app.notice.util2.NoticeHelpers;
-import checks.Intrinsics;
-import collections.ListFactory;
-import functions.ColumnContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import keys.CompositeKeys;
 import layout.Arrangement;
 import layout.Boxes;
@@ -47,7 +47,7 @@ import ui.Modifier;
 import ui.ModifierLayout;
 import ui.UtilityBuilders;
 import ui.VerticalAlignment;
-import unit.Unit;
+import kotlin.Unit;
 import widgets.Alarms;
 
 /**
@@ -55,7 +55,7 @@ import widgets.Alarms;
  * Otherwise it shows progress dots, a four-row keypad and a Cancel link. Every callback is only
  * passed on; this class changes no state itself.
  */
-public final class KeepAliveScreen2 implements ColumnContent {
+public final class KeepAliveScreen2 implements Function3 {
 
     public final boolean stopped;
     public final Function0 onDone;
@@ -260,7 +260,7 @@ public final class KeepAliveScreen2 implements ColumnContent {
                 AlertDialogView.text(displayedMessage, androidx.compose.foundation.layout.c_2.c(base, 40), cursorColor2, 0L, null, null, null, 0L, null, new TextIndent(3), 0L, 0, false, 0, 0, null, label2, composer2, 48, 0, 65016);
                 // Each string is one keypad row, and every character in it becomes one key. Adding
                 // a character here adds a key to that row.
-                Iterable ia8 = ListFactory.listOf(new String[]{"123", "456", "789"});
+                Iterable ia8 = CollectionsKt.listOf(new String[]{"123", "456", "789"});
                 HorizontalArrangement ringCircleAlignment2 = Arrangement.start;
                 float keySpacing = gap;
                 ColumnMeasurePolicy keypad = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(keySpacing), startAlignment, composer2, 6);

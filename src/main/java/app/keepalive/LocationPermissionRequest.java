@@ -1,8 +1,8 @@
 package app.keepalive;
 
 import android.os.Build;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import permissions.PermissionLauncher;
 import runtime.ComposeState;
 

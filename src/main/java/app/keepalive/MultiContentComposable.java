@@ -3,10 +3,10 @@ package app.keepalive;
 import C2.Alarms;
 import I.d_2;
 import I.p_2;
-import M3.Unit;
+import kotlin.Unit;
 import U.Modifier;
-import Z3.Function0;
-import Z3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.notice.util2.NoticeHelpers;
 
 /**

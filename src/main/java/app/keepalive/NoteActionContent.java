@@ -19,7 +19,7 @@ import ui.Modifier;
  * One composable label body per stepIndex, each drawing noteText through LabelText.show. stepIndex
  * is fixed at construction. Any value outside 0..10 falls to the default "Let … know" label.
  */
-public final class NoteActionContent implements functions.ComposableAction {
+public final class NoteActionContent implements kotlin.jvm.functions.Function2 {
     public final String noteText;
     public final int stepIndex;
 
@@ -28,7 +28,7 @@ public final class NoteActionContent implements functions.ComposableAction {
         this.noteText = str;
     }
 
-    @Override // functions.ComposableAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stepIndex) {
             case 0:
@@ -42,7 +42,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composerinternal2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal2.isSkipping()) {
@@ -52,7 +52,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal2.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composerinternal3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal3.isSkipping()) {
@@ -60,7 +60,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal3.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composerinternal4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal4.isSkipping()) {
@@ -78,7 +78,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal4.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composerinternal5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal5.isSkipping()) {
@@ -88,7 +88,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal5.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Composer composerinternal6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal6.isSkipping()) {
@@ -100,7 +100,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal6.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Composer composerinternal7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal7.isSkipping()) {
@@ -108,7 +108,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal7.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Composer composerinternal8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal8.isSkipping()) {
@@ -117,7 +117,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal8.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Composer composerinternal9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal9.isSkipping()) {
@@ -127,7 +127,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal9.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Composer composerinternal10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal10.isSkipping()) {
@@ -135,7 +135,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal10.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 Composer composerinternal11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal11.isSkipping()) {
@@ -144,7 +144,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal11.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composerinternal12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composerinternal12.isSkipping()) {
@@ -153,7 +153,7 @@ public final class NoteActionContent implements functions.ComposableAction {
                 } else {
                     composerinternal12.skipCurrentGroup();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

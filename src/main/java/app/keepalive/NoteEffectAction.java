@@ -9,9 +9,9 @@ import api.UpdateStatus;
 import app.emergency.LocationHelper;
 import app.emergency.SaltedHash;
 import app.navigation.EventLog;
-import async.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ResumeEffectScope;
 import runtime.ComposeState;
 import runtime.MutableState;
@@ -20,7 +20,7 @@ import runtime.MutableState;
  * Four callbacks selected by payload. payloadHolder and holder change meaning per case, so each
  * case's casts must match what its creator passed.
  */
-public final class NoteEffectAction implements functions.ValueAction {
+public final class NoteEffectAction implements kotlin.jvm.functions.Function1 {
     public final Object holder;
     public final int payload;
     public final Object payloadHolder;
@@ -31,9 +31,9 @@ public final class NoteEffectAction implements functions.ValueAction {
         this.holder = obj2;
     }
 
-    @Override // functions.ValueAction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.payloadHolder;
         Object obj3 = this.holder;
         switch (this.payload) {
@@ -90,7 +90,7 @@ public final class NoteEffectAction implements functions.ValueAction {
                     UpdateManager.setStatus(updateStatus);
                 }
                 // The session refresh launches on every resume, whatever the update status.
-                Launcher.launch((CoroutineContext) obj3, null, null, new RefreshSessionTask(context2, null), 3);
+                Launcher.launch((CoroutineScope) obj3, null, null, new RefreshSessionTask(context2, null), 3);
                 return new Markers();
         }
     }

@@ -10,31 +10,31 @@ import runtime.Composer;
  * Replays one NoteComponents.noteScreen call. It captures every argument of that call and repeats
  * it unchanged when invoked again with a composer.
  */
-public final class NoteScreenContent implements functions.ComposableAction {
-    public final functions.ValueAction $actionContent;
-    public final functions.Function0 $bodyContent;
-    public final functions.Function0 $bottomBarContent;
+public final class NoteScreenContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $actionContent;
+    public final kotlin.jvm.functions.Function0 $bodyContent;
+    public final kotlin.jvm.functions.Function0 $bottomBarContent;
     public final int $changed;
     public final int $changed1;
     public final int $containerColor;
     public final LocalState $content;
-    public final functions.ValueAction $dialogContent;
+    public final kotlin.jvm.functions.Function1 $dialogContent;
     public final boolean $enabled;
-    public final functions.Function0 $footerContent;
-    public final functions.ValueAction $leadingContent;
-    public final functions.Function0 $navContent;
+    public final kotlin.jvm.functions.Function0 $footerContent;
+    public final kotlin.jvm.functions.Function1 $leadingContent;
+    public final kotlin.jvm.functions.Function0 $navContent;
     public final Profile $noteSpec;
-    public final functions.ValueAction $overlayContent;
-    public final functions.Function0 $sheetContent;
+    public final kotlin.jvm.functions.Function1 $overlayContent;
+    public final kotlin.jvm.functions.Function0 $sheetContent;
     public final HomeData $state;
-    public final functions.ValueAction $titleContent;
-    public final functions.Function0 $topBarContent;
-    public final functions.Function0 $trailingContent;
+    public final kotlin.jvm.functions.Function1 $titleContent;
+    public final kotlin.jvm.functions.Function0 $topBarContent;
+    public final kotlin.jvm.functions.Function0 $trailingContent;
 
     /**
      * Parameter order matches the order of the noteScreen call in invoke.
      */
-    public NoteScreenContent(Profile profile, HomeData homeData, boolean z, int i, functions.ValueAction valueAction, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, functions.ValueAction valueAction2, functions.ValueAction valueAction3, functions.Function0 function04, functions.ValueAction valueAction4, functions.ValueAction valueAction5, functions.Function0 function05, LocalState localState, functions.Function0 function06, functions.Function0 function07, int i2, int i3) {
+    public NoteScreenContent(Profile profile, HomeData homeData, boolean z, int i, kotlin.jvm.functions.Function1 valueAction, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 valueAction2, kotlin.jvm.functions.Function1 valueAction3, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 valueAction4, kotlin.jvm.functions.Function1 valueAction5, kotlin.jvm.functions.Function0 function05, LocalState localState, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, int i2, int i3) {
         this.$noteSpec = profile;
         this.$state = homeData;
         this.$enabled = z;
@@ -56,7 +56,7 @@ public final class NoteScreenContent implements functions.ComposableAction {
         this.$changed1 = i3;
     }
 
-    @Override // functions.ComposableAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composerinternal = (Composer) obj;
         ((Number) obj2).intValue();
@@ -65,12 +65,12 @@ public final class NoteScreenContent implements functions.ComposableAction {
         // through as captured.
         int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.$changed | 1);
         int updateChangedFlags2 = ComposeRuntime.updateChangedFlags(this.$changed1);
-        functions.Function0 function0 = this.$topBarContent;
-        functions.Function0 function02 = this.$bottomBarContent;
+        kotlin.jvm.functions.Function0 function0 = this.$topBarContent;
+        kotlin.jvm.functions.Function0 function02 = this.$bottomBarContent;
         // Many neighbouring arguments share a type (Function0, ValueAction). A reordering here
         // would still compile but would route content into the wrong slot, so this order must
         // follow noteScreen's parameters exactly.
         NoteComponents.noteScreen(this.$noteSpec, this.$state, this.$enabled, this.$containerColor, this.$titleContent, this.$bodyContent, this.$footerContent, this.$trailingContent, this.$leadingContent, this.$actionContent, this.$sheetContent, this.$overlayContent, this.$dialogContent, this.$navContent, this.$content, function0, function02, composerinternal, updateChangedFlags, updateChangedFlags2);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import screens.NoticeUtilsKt;
  * Replays NoticeUtilsKt.profileScreen with the captured view model and slot lambdas. The invoke
  * integer is ignored, and $changed is forwarded with its low bit set.
  */
-public final class NoteSlotContent implements functions.ComposableAction {
-    public final functions.Function0 $actionContent;
+public final class NoteSlotContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $actionContent;
     public final int $changed;
-    public final functions.Function0 $iconContent;
-    public final functions.Function0 $subtitleContent;
-    public final functions.Function0 $titleContent;
-    public final functions.Function0 $trailingContent;
+    public final kotlin.jvm.functions.Function0 $iconContent;
+    public final kotlin.jvm.functions.Function0 $subtitleContent;
+    public final kotlin.jvm.functions.Function0 $titleContent;
+    public final kotlin.jvm.functions.Function0 $trailingContent;
     public final WatchViewModel $spec;
 
-    public NoteSlotContent(WatchViewModel watchViewModel, functions.Function0 function0, functions.Function0 function02, functions.Function0 function03, functions.Function0 function04, functions.Function0 function05, int i) {
+    public NoteSlotContent(WatchViewModel watchViewModel, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, int i) {
         this.$spec = watchViewModel;
         this.$titleContent = function0;
         this.$subtitleContent = function02;
@@ -28,13 +28,13 @@ public final class NoteSlotContent implements functions.ComposableAction {
         this.$changed = i;
     }
 
-    @Override // functions.ComposableAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composerinternal = (Composer) obj;
         ((Number) obj2).intValue();
         // The five Function0 slots share one type, so their order must follow profileScreen's
         // parameters.
         NoticeUtilsKt.profileScreen(this.$spec, this.$titleContent, this.$subtitleContent, this.$iconContent, this.$trailingContent, this.$actionContent, composerinternal, ComposeRuntime.updateChangedFlags(this.$changed | 1));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

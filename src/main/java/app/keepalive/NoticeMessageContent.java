@@ -22,7 +22,7 @@ public final class NoticeMessageContent implements Z3.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      M3.p_2 unit = M3.p_2.a;
+      kotlin.Unit unit = M3.p_2.a;
       Object data = this.data;
       switch (this.kind) {
          case 0: {

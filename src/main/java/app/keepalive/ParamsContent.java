@@ -9,7 +9,7 @@ import runtime.Composer;
  * mode picks the target. content is cast per mode to Function0, ValueAction or ComposeLambda, so
  * the holder passed in must match the mode.
  */
-public final class ParamsContent implements functions.ComposableAction {
+public final class ParamsContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final ContentHolder content;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ParamsContent implements functions.ComposableAction {
         this.changedFlags = i;
     }
 
-    @Override // functions.ComposableAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Composer composerinternal = (Composer) obj;
@@ -30,18 +30,18 @@ public final class ParamsContent implements functions.ComposableAction {
         switch (i) {
             case 0:
                 num.intValue();
-                CheckInSettings.codeButton(this.enabled, (functions.Function0) this.content, composerinternal, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
-                return base.Unit.INSTANCE;
+                CheckInSettings.codeButton(this.enabled, (kotlin.jvm.functions.Function0) this.content, composerinternal, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
-                CheckInSettings.toggleSwitch(this.enabled, (functions.ValueAction) this.content, composerinternal, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
-                return base.Unit.INSTANCE;
+                CheckInSettings.toggleSwitch(this.enabled, (kotlin.jvm.functions.Function1) this.content, composerinternal, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 // getClass() only forces a null check on the integer, as intValue() does in the
                 // other branches. A null argument throws NullPointerException in every mode.
                 num.getClass();
                 KeepAliveStyles.KeepAliveTheme(this.enabled, (ComposeLambda) this.content, composerinternal, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

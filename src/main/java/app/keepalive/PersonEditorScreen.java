@@ -9,12 +9,12 @@ import app.navigation.StateResetTask;
 import api.Person;
 import api.WatchViewModel;
 import app.keepalive.snapshot.SnapshotList;
-import checks.Intrinsics;
-import collections.ListFactory;
-import coroutines.CoroutineContext;
-import functions.ColumnContent;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import groups.GroupHelpers;
 import iterators.ListIteratorAdapter;
 import keys.CompositeKeys;
@@ -48,21 +48,21 @@ import ui.AlignmentKeys;
 import ui.Modifier;
 import ui.ModifierLayout;
 import ui.UtilityBuilders;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Column content for adding a person (person is null) or editing one. Field values live in the
  * passed states and snapshot lists. This class reads them and hands them to the remembered
  * actions.
  */
-public final class PersonEditorScreen implements ColumnContent {
+public final class PersonEditorScreen implements Function3 {
 
     /**
      * Null means a new person: the title reads "Add person" and the remove link is not shown.
      */
     public final Person person;
     public final Function0 onClose;
-    public final CoroutineContext saver;
+    public final CoroutineScope saver;
     public final WatchViewModel form;
     public final SnapshotList phoneNumbers;
     public final SnapshotList emails;
@@ -72,7 +72,7 @@ public final class PersonEditorScreen implements ColumnContent {
     public final MutableState isPending;
     public final MutableState saveError;
 
-    public PersonEditorScreen(Person person, Function0 onClose, CoroutineContext saver, WatchViewModel form,
+    public PersonEditorScreen(Person person, Function0 onClose, CoroutineScope saver, WatchViewModel form,
             SnapshotList phoneNumbers, SnapshotList emails, MutableState nameState, MutableState errorState,
             MutableState removedState, MutableState isPending, MutableState saveError) {
         this.person = person;
@@ -170,7 +170,7 @@ public final class PersonEditorScreen implements ColumnContent {
                 // A negative index means the counter wrapped past Integer.MAX_VALUE. throw null
                 // makes sure the loop cannot continue even if the helper returns.
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String phoneNumber = (String) next;
@@ -209,7 +209,7 @@ public final class PersonEditorScreen implements ColumnContent {
                 Object next = object.next();
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String email = (String) next;

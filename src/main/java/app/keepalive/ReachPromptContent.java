@@ -26,7 +26,7 @@ public final class ReachPromptContent implements Z3.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      M3.p_2 unit = M3.p_2.a;
+      kotlin.Unit unit = M3.p_2.a;
       Object contact = this.contact;
       boolean nothingReachable = this.nothingReachable;
       switch (this.kind) {

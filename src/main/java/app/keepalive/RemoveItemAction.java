@@ -1,8 +1,8 @@
 package app.keepalive;
 
-import M3.Unit;
+import kotlin.Unit;
 import S.q_2;
-import Z3.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RemoveItemAction implements Function0 {
     public final int variant;

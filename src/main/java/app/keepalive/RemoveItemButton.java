@@ -3,10 +3,10 @@ package app.keepalive;
 import E.o0_2;
 import I.l_2;
 import I.p_2;
-import M3.Unit;
+import kotlin.Unit;
 import S.q_2;
-import Z3.Function0;
-import Z3.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 shows settingsLambda4 and any other value shows settingsLambda5. The click action is a

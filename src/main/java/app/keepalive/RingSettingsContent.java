@@ -1,9 +1,9 @@
 package app.keepalive;
 
 import app.notice.util2.NoticeHelpers;
-import base.Unit;
-import functions.ColumnContent;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ItemScope;
 import material.AlertDialogView;
 import material.AppColors;
@@ -18,7 +18,7 @@ import ui.EmptyModifier;
  * One class serves eight content blocks. The shared instances fix each block's index, so a new
  * block needs a new index and a matching case in invoke.
  */
-public final class RingSettingsContent implements ColumnContent {
+public final class RingSettingsContent implements Function3 {
     public static final RingSettingsContent emptyPlaceholder = new RingSettingsContent(0);
     public static final RingSettingsContent allowedPeopleHeader = new RingSettingsContent(1);
     public static final RingSettingsContent noteHint = new RingSettingsContent(2);

@@ -1,7 +1,7 @@
 package app.keepalive;
 
 import android.content.Context;
-import async.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
 import runtime.MutableState;
 
@@ -9,34 +9,34 @@ import runtime.MutableState;
  * Click action that launches a coroutine on scope. The two constructors differ only in the order
  * of Context and MutableState, and that order alone selects mode 0 or 1.
  */
-public final class ScopeLaunchAction implements functions.Function0 {
+public final class ScopeLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final CoroutineContext scope;
+    public final CoroutineScope scope;
     public final MutableState visibleState;
     public final Context context;
 
-    public ScopeLaunchAction(CoroutineContext coroutineContext, Context context, MutableState mutableState) {
+    public ScopeLaunchAction(CoroutineScope coroutineContext, Context context, MutableState mutableState) {
         this.mode = 0;
         this.scope = coroutineContext;
         this.context = context;
         this.visibleState = mutableState;
     }
 
-    public ScopeLaunchAction(CoroutineContext coroutineContext, MutableState mutableState, Context context) {
+    public ScopeLaunchAction(CoroutineScope coroutineContext, MutableState mutableState, Context context) {
         this.mode = 1;
         this.scope = coroutineContext;
         this.visibleState = mutableState;
         this.context = context;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Mode 0 launches unconditionally, so every invocation starts another load.
                 LoadUserNameCoroutine loadUserNameCoroutine = new LoadUserNameCoroutine(this.context, this.visibleState, null);
                 Launcher.launch(this.scope, null, null, loadUserNameCoroutine, 3);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 MutableState mutableState = this.visibleState;
                 // Launches only while the state holds false; as long as it stays true, repeated
@@ -45,7 +45,7 @@ public final class ScopeLaunchAction implements functions.Function0 {
                     CheckForUpdateCoroutine checkForUpdateCoroutine = new CheckForUpdateCoroutine(this.context, mutableState, null);
                     Launcher.launch(this.scope, null, null, checkForUpdateCoroutine, 3);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

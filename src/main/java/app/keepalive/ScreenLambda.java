@@ -8,7 +8,7 @@ package app.keepalive;
 public final class ScreenLambda implements Z3.e_2 {
     public final int kind;
     public final Object payload;
-    public final M3.c_2 action;
+    public final kotlin.Function action;
     public final Object extra;
     public final int changedFlags;
     public final Object modifier;
@@ -18,7 +18,7 @@ public final class ScreenLambda implements Z3.e_2 {
      * Serves kind 0 and kind 2. For kind 0 (statusItem), obj must be a StatusTool and function a
      * Z3.a_2. For kind 2 (labeledRow), obj must be a String and function a Z3.e_2.
      */
-    public ScreenLambda(String str, Object obj, U.q_2 modifier, M3.c_2 function, int i, int i_2, int i_3) {
+    public ScreenLambda(String str, Object obj, U.q_2 modifier, kotlin.Function function, int i, int i_2, int i_3) {
         this.kind = i_3;
         this.payload = str;
         this.extra = obj;

@@ -1,6 +1,6 @@
 package app.keepalive;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.SpacerFactory;
 import material.AppColors;
 import material.LabelText;
@@ -12,7 +12,7 @@ import text.TextStyle;
  * TextButton label drawn in buttonStyle with the caller's colour. It is redrawn unless the flags
  * masked with 17 equal 16 and the composer is skipping.
  */
-public final class TextButtonContent implements functions.ColumnContent {
+public final class TextButtonContent implements kotlin.jvm.functions.Function3 {
     public final long color;
     public final String text;
 
@@ -21,7 +21,7 @@ public final class TextButtonContent implements functions.ColumnContent {
         this.color = j;
     }
 
-    @Override // functions.ColumnContent
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SpacerFactory buttonScope = (SpacerFactory) obj;
         Composer composerinternal = (Composer) obj2;
@@ -33,6 +33,6 @@ public final class TextButtonContent implements functions.ColumnContent {
         } else {
             composerinternal.skipCurrentGroup();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.keepalive;
 
 import I.d_2;
 import I.p_2;
-import M3.Unit;
+import kotlin.Unit;
 import U.Modifier;
-import Z3.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TextContent implements Function2 {
     public final String text;

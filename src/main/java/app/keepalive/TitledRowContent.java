@@ -7,15 +7,15 @@ import runtime.Composer;
  * Replays NoteComponents.titledRow with the captured colour, text and slots. The invoke integer is
  * unused, and $changed is forwarded with its low bit set.
  */
-public final class TitledRowContent implements functions.ComposableAction {
-    public final functions.ComposableAction $contentLambda;
+public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2 $contentLambda;
     public final int $changed;
     public final long $color;
-    public final functions.Function0 $leadingContent;
+    public final kotlin.jvm.functions.Function0 $leadingContent;
     public final String $text;
-    public final functions.Function0 $trailingContent;
+    public final kotlin.jvm.functions.Function0 $trailingContent;
 
-    public TitledRowContent(long j, String str, functions.ComposableAction composableAction, functions.Function0 function0, functions.Function0 function02, int i) {
+    public TitledRowContent(long j, String str, kotlin.jvm.functions.Function2 composableAction, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.$color = j;
         this.$text = str;
         this.$contentLambda = composableAction;
@@ -24,7 +24,7 @@ public final class TitledRowContent implements functions.ComposableAction {
         this.$changed = i;
     }
 
-    @Override // functions.ComposableAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composerinternal = (Composer) obj;
         ((Number) obj2).intValue();
@@ -32,6 +32,6 @@ public final class TitledRowContent implements functions.ComposableAction {
         long j = this.$color;
         String str = this.$text;
         NoteComponents.titledRow(j, str, this.$contentLambda, this.$leadingContent, this.$trailingContent, composerinternal, updateChangedFlags);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class UpdateCardContent implements Z3.f_2 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         I.V_2 empty = I.l_2.a;
-        M3.p_2 unit = M3.p_2.a;
+        kotlin.Unit unit = M3.p_2.a;
         Object scope = this.scope;
         Object checking = this.checking;
         Object value = this.value;

@@ -4,7 +4,7 @@ import api.NoticeEntry;
 import api.RingStatus;
 import api.UpdateCheckLoadingJob;
 import api.WatchViewModel;
-import k4.x0_2;
+import kotlinx.coroutines.Job;
 
 public final class ViewModelCleanupAction implements Z3.a_2 {
     public final int kind;
@@ -34,7 +34,7 @@ public final class ViewModelCleanupAction implements Z3.a_2 {
                 // Other kinds act only when the current ring is Pending. A null ring counts as not
                 // pending. The sync job is cancelled before the pending ring is sent.
                 if (status == RingStatus.Pending) {
-                    x0_2 job = viewModel.syncJob;
+                    Job job = viewModel.syncJob;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -6,9 +6,9 @@ import android.speech.tts.UtteranceProgressListener;
  * Ends the ahem the same way whether speech finishes or fails. Nothing is done on start.
  */
 public final class AhemUtteranceListener extends UtteranceProgressListener {
-    public final a4.r_2 handled;
+    public final kotlin.jvm.internal.Ref.BooleanRef handled;
     public final RingActionTask onDone;
-    public final a4.v_2 ttsRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef ttsRef;
 
     @Override
     public final void onDone(String utteranceId) {
@@ -25,7 +25,7 @@ public final class AhemUtteranceListener extends UtteranceProgressListener {
     public final void onStart(String utteranceId) {
     }
 
-    public AhemUtteranceListener(a4.r_2 handled, RingActionTask ringActionTask, a4.v_2 ttsRef) {
+    public AhemUtteranceListener(kotlin.jvm.internal.Ref.BooleanRef handled, RingActionTask ringActionTask, kotlin.jvm.internal.Ref.ObjectRef ttsRef) {
         this.handled = handled;
         this.onDone = ringActionTask;
         this.ttsRef = ttsRef;

@@ -20,14 +20,14 @@ import easing.CurveEasing;
 
 import effects.ModifierEffects;
 
-import functions.Function0;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import groups.GroupHelpers;
 
 import input.TextFields;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.Boxes;
@@ -44,7 +44,7 @@ import layout.RowWeights;
 import layout.SpacedArrangement;
 import layout.Spacers;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import measure.BoxPolicy;
 
@@ -101,7 +101,7 @@ public abstract class AlertCard {
      * Fixed quick-reply texts, shown as chips in this order. Each string also keys its own
      * remembered send action, so entries must stay distinct.
      */
-    public static final List quickReplies = ListFactory.listOf(new String[]{"Calling you now", "On my way", "Can't talk, all OK",
+    public static final List quickReplies = CollectionsKt.listOf(new String[]{"Calling you now", "On my way", "Can't talk, all OK",
             "Call you in 5"});
 
     /**
@@ -110,7 +110,7 @@ public abstract class AlertCard {
      * reply path goes through it.
      */
     public static final void showAlert(ActiveRing activeRing, boolean silentMode, boolean unusedOption, boolean locked,
-            Function0 onSilence, ValueAction onLocation, ValueAction onSeen, GroupComposer composer, int changed) {
+            Function0 onSilence, Function1 onLocation, Function1 onSeen, GroupComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSeen, "onSeen");
         composer.startRestartGroup(-645450518);
         int dirtyBase;
@@ -504,7 +504,7 @@ public abstract class AlertCard {
                 } else {
                     replyState = replyText;
                 }
-                ValueAction onValueChange = (ValueAction) textSetter;
+                Function1 onValueChange = (Function1) textSetter;
                 composer.endReplaceGroup();
                 TextFields.textField(value, onValueChange, fieldFill, false, false, fieldStyle, null, null, true, 0, 0, null, null,
                         null, cursorBrush, null, composer, 100663728, 0, 48856);

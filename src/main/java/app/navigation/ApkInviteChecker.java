@@ -31,7 +31,7 @@ import java.io.File;
  */
 
 @SuppressWarnings("LMI_SYNCHRONIZING_ON_FIELD_OF_IMMUTABLE_OBJECT")
-public final class ApkInviteChecker extends SuspendLambda implements Function2 {
+public final class ApkInviteChecker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 

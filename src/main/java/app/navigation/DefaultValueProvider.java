@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Supplies a default value or runs a side effect, chosen by the stored kind.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements Z3.a_2 {
     public final int switching_field;
 
     public DefaultValueProvider(int kind) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens the e-mail link screen once, when it runs, if the observed e-mail state already holds a
  * value.
  */
-public final class EmailLinkCoroutine extends SuspendLambda implements Function2 {
+public final class EmailLinkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final I1.H_2 navigator;
     public final I.b0_2 emailState;
 
@@ -22,7 +22,7 @@ public final class EmailLinkCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         I.b0_2 mutableState = this.emailState;
         EmailLinkCoroutine emailLinkCoroutine = new EmailLinkCoroutine(this.navigator, mutableState, continuation);
         return emailLinkCoroutine;

@@ -3,10 +3,10 @@ package app.navigation;
 import android.media.MediaPlayer;
 
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final a4.r_2 handled;
+    public final kotlin.jvm.internal.Ref.BooleanRef handled;
     public final RingActionTask onDone;
 
-    public MediaCompletionListener(a4.r_2 handled, RingActionTask ringActionTask) {
+    public MediaCompletionListener(kotlin.jvm.internal.Ref.BooleanRef handled, RingActionTask ringActionTask) {
         this.handled = handled;
         this.onDone = ringActionTask;
     }

@@ -3,10 +3,10 @@ package app.navigation;
 import android.media.MediaPlayer;
 
 public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
-    public final a4.r_2 handled;
+    public final kotlin.jvm.internal.Ref.BooleanRef handled;
     public final RingActionTask onDone;
 
-    public MediaErrorListener(a4.r_2 handled, RingActionTask ringActionTask) {
+    public MediaErrorListener(kotlin.jvm.internal.Ref.BooleanRef handled, RingActionTask ringActionTask) {
         this.handled = handled;
         this.onDone = ringActionTask;
     }

@@ -28,7 +28,7 @@ public final class RingActionTask implements Z3.a_2 {
     @Override
     public final Object invoke() {
         // Every kind returns unit except kind 4, which returns the Float it was given.
-        M3.p_2 unit = M3.p_2.a;
+        kotlin.Unit unit = M3.p_2.a;
         Object obj = this.target;
         switch (this.kind) {
             case 0:

@@ -13,7 +13,7 @@ public final class RingFinishCollector extends S3.i_2 implements Z3.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        R3.a_2 coroutineSingletons = R3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         k0.c_2.K(obj);
         // Only a null state finishes the activity. A non-null one leaves it showing.
         if (((ActiveRing) this.state.getValue()) == null) {
@@ -40,8 +40,8 @@ public final class RingFinishCollector extends S3.i_2 implements Z3.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RingFinishCollector collector = (RingFinishCollector) create((k4.E_2) obj, (Q3.d_2) obj2);
-        M3.p_2 unit = M3.p_2.a;
+        RingFinishCollector collector = (RingFinishCollector) create((kotlinx.coroutines.CoroutineScope) obj, (Q3.d_2) obj2);
+        kotlin.Unit unit = M3.p_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }

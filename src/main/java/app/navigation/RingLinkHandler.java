@@ -22,7 +22,7 @@ public final class RingLinkHandler implements Z3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        M3.p_2 unit = M3.p_2.a;
+        kotlin.Unit unit = M3.p_2.a;
         Context context = this.activity;
         int i = this.kind;
         String str = (String) obj;

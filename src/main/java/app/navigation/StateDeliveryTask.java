@@ -25,7 +25,7 @@ public final class StateDeliveryTask implements Z3.a_2 {
 
     @Override
     public final Object invoke() {
-        M3.p_2 unit = M3.p_2.a;
+        kotlin.Unit unit = M3.p_2.a;
         Z3.c_2 callback = this.callback;
         V0_2 stateValue = this.state;
         switch (this.kind) {

@@ -26,7 +26,7 @@ public final class StateStringSetter implements Z3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        M3.p_2 unit = M3.p_2.a;
+        kotlin.Unit unit = M3.p_2.a;
         b0_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -10,12 +10,12 @@ import java.util.Locale;
  * Speaks the ahem once the speech engine is ready, and plays a ping if it cannot.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final a4.r_2 handled;
+    public final kotlin.jvm.internal.Ref.BooleanRef handled;
     public final RingActionTask onDone;
     public final RingService service;
-    public final a4.v_2 ttsRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef ttsRef;
 
-    public TtsInitListener(a4.v_2 ttsRef, RingService ringService, a4.r_2 handled, RingActionTask ringActionTask) {
+    public TtsInitListener(kotlin.jvm.internal.Ref.ObjectRef ttsRef, RingService ringService, kotlin.jvm.internal.Ref.BooleanRef handled, RingActionTask ringActionTask) {
         this.ttsRef = ttsRef;
         this.service = ringService;
         this.handled = handled;
@@ -24,9 +24,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
     public final void onInit(int i) {
-        a4.v_2 ttsRef = this.ttsRef;
-        TextToSpeech tts = (TextToSpeech) ttsRef.a;
-        a4.r_2 handled = this.handled;
+        kotlin.jvm.internal.Ref.ObjectRef ttsRef = this.ttsRef;
+        TextToSpeech tts = (TextToSpeech) ttsRef.element;
+        kotlin.jvm.internal.Ref.BooleanRef handled = this.handled;
         RingActionTask onDone = this.onDone;
         // Status 0 is TextToSpeech.SUCCESS. A null engine in ttsRef is treated as a failure too.
         if (i == 0 && tts != null) {
@@ -45,7 +45,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             log.log(service, "No speech engine for ahem; playing a ping instead");
             // handled is set before shutdown. A failing shutdown is caught, so the ping still
             // plays.
-            handled.a = true;
+            handled.element = true;
             if (tts != null) {
                 try {
                     tts.shutdown();

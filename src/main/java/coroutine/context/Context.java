@@ -1,6 +1,8 @@
 package coroutine.context;
 
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyed collection of elements. fold visits each element with an accumulator, and get returns null

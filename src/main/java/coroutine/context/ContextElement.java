@@ -1,6 +1,9 @@
 package coroutine.context;
 
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 import app.notice.util2.NoticeHelpers;
 
 /**
@@ -32,12 +35,12 @@ public abstract class ContextElement implements Element {
     }
 
     @Override
-    public Context minusKey(Key key) {
+    public CoroutineContext minusKey(Key key) {
         return NoticeHelpers.withoutKey(this, key);
     }
 
     @Override
-    public final Context plus(Context context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return NoticeHelpers.combineContext(this, context);
     }
 }

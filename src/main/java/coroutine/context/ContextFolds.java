@@ -1,8 +1,11 @@
 package coroutine.context;
 
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared folds selected by kind. Kind 0 joins element names with ", ", and any other kind
@@ -30,24 +33,24 @@ public final class ContextFolds extends Lambda implements Function2 {
                 // from "" gives "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             default:
-                Context acc2 = (Context) obj;
+                CoroutineContext acc2 = (CoroutineContext) obj;
                 Element element2 = (Element) obj2;
-                Context combined = element2;
+                CoroutineContext combined = element2;
                 Intrinsics.checkNotNullParameter(acc2, "acc");
                 Intrinsics.checkNotNullParameter(combined, "element");
                 // Any element with the same key is removed first, so the new element replaces it
                 // instead of appearing twice.
-                Context without = acc2.minusKey(element2.getKey());
-                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                CoroutineContext without = acc2.minusKey(element2.getKey());
+                kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result.
                 if (without != emptyCoroutineContext) {
                     // Keep the interceptor as the outermost element so it is found quickly
-                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                     ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) without.get(interceptorKey);
                     if (continuationInterceptor == null) {
                         combined = new CombinedContext(element2, without);
                     } else {
-                        Context context = without.minusKey(interceptorKey);
+                        CoroutineContext context = without.minusKey(interceptorKey);
                         if (context == emptyCoroutineContext) {
                             // When the interceptor was the only other element, the result pairs it
                             // with the new element and nothing else.

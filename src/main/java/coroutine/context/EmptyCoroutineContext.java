@@ -1,15 +1,18 @@
 package coroutine.context;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 import java.io.Serializable;
 
-import functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity for context operations. fold returns the initial value, get finds nothing, minusKey
  * returns itself and plus returns its argument.
  */
-public final class EmptyCoroutineContext implements Context, Serializable {
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     /**
      * Sole instance. Context code compares against it with ==, so another instance would not count
      * as empty.
@@ -33,13 +36,13 @@ public final class EmptyCoroutineContext implements Context, Serializable {
     }
 
     @Override
-    public final Context minusKey(Key key) {
+    public final CoroutineContext minusKey(Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
-    public final Context plus(Context context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }

@@ -1,10 +1,12 @@
 package coroutine.context;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import base.Failure;
-import app.keepalive.coroutine.CoroutineSingletons;
-import suspending.CoroutineStackFrame;
+import kotlin.Result.Failure;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Lets a call complete before or after the caller decides to suspend, and delivers the value to
@@ -66,7 +68,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     }
 
     @Override
-    public final Context getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
@@ -103,6 +105,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                 }
             } while (atomicReferenceFieldUpdater2.get(this) == coroutineSingletons2);
         }
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

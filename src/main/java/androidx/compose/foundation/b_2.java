@@ -6,7 +6,7 @@ import runtime.ComposerKeys;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.Indication;
 
@@ -14,15 +14,15 @@ import interaction.MutableInteractionSource;
 
 import semantics.Role;
 
-import functions.ColumnContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composed body for a clickable with a non-node indication and no caller-supplied source. The
  * source is remembered at this composition position, so the indication and the click element see
  * the same presses across recompositions.
  */
-public final class b_2 extends Lambda implements ColumnContent {
+public final class b_2 extends Lambda implements Function3 {
     public final Indication a;
     public final boolean b;
     public final String c;

@@ -7,7 +7,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierLayout;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.Indication;
 import foundationkit.NodeIndication;
@@ -16,14 +16,14 @@ import interaction.MutableInteractionSource;
 
 import semantics.Role;
 
-import functions.ColumnContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composed body for a combined clickable that reads the current indication from the composition
  * local in f_2. That local falls back to the default indication factory.
  */
-public final class c_2 extends Lambda implements ColumnContent {
+public final class c_2 extends Lambda implements Function3 {
     public final boolean a;
     public final String b;
     public final Role c;

@@ -6,7 +6,7 @@ import runtime.ComposerKeys;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.Indication;
 
@@ -14,14 +14,14 @@ import interaction.MutableInteractionSource;
 
 import semantics.Role;
 
-import functions.ColumnContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composed body for a combined clickable given a non-node indication but no source. It remembers
  * one source for this position and shares it between the indication and the click element.
  */
-public final class d_2 extends Lambda implements ColumnContent {
+public final class d_2 extends Lambda implements Function3 {
     public final Indication a;
     public final boolean b;
     public final String c;

@@ -6,9 +6,9 @@ import app.keepalive.UiHelpers;
 
 import ui.Modifier;
 
-import functions.ColumnContent;
+import kotlin.jvm.functions.Function3;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import foundationkit.ScrollState;
 
@@ -19,7 +19,7 @@ import gestures.Orientation;
  * Composed body for vertical scrolling. Scroll semantics go in first, then scroll gesture
  * handling, then the layout element.
  */
-public final class g_2 extends Lambda implements ColumnContent {
+public final class g_2 extends Lambda implements Function3 {
     public final ScrollState a;
     public final boolean b;
     public final FlingBehavior c;

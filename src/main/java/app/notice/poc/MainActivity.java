@@ -14,7 +14,7 @@ import api.AppScopeHolder;
 import api.EmptyScope;
 import api.NoticeInvites;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import activity.ComponentActivity;
 import activity.EdgeToEdge;
@@ -25,9 +25,9 @@ import text.StringUtil;
 
 import coroutines.Launcher;
 
-import flow.StateValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainActivity extends ComponentActivity {
     @Override // activity.ComponentActivity
@@ -36,12 +36,12 @@ public final class MainActivity extends ComponentActivity {
         EdgeToEdge.enable(this);
         // Only fills the pending invite from preferences when nothing is held in memory yet; a
         // value already held is kept.
-        StateValue pendingInvites = NoticeInvites.pendingInvites;
+        MutableStateFlow pendingInvites = NoticeInvites.pendingInvites;
         if (pendingInvites.getValue() == null) {
             pendingInvites.setValue(getSharedPreferences("notice_invites", 0).getString("pending", null));
         }
         Context applicationContext = getApplicationContext();
-        LaunchScope appScope = AppScopeHolder.appScope;
+        CoroutineScope appScope = AppScopeHolder.appScope;
         Launcher.launch(appScope, null, null, new ApkInviteChecker(applicationContext, null), 3);
         // Runs on every create, so a link that started the activity is handled. Later links arrive
         // through onNewIntent.
@@ -63,18 +63,18 @@ public final class MainActivity extends ComponentActivity {
             Uri data = intent.getData();
             if (data != null) {
                 if (Intrinsics.areEqual(data.getScheme(), "notice") && Intrinsics.areEqual(data.getHost(), "invite")) {
-                    StateValue pendingInvites = NoticeInvites.pendingInvites;
+                    MutableStateFlow pendingInvites = NoticeInvites.pendingInvites;
                     NoticeInvites.storePending(this, data.getQueryParameter("code"), "link");
                     return;
                 }
                 if (Intrinsics.areEqual(data.getScheme(), "https") && data.getPathSegments().size() == 2
                         && Intrinsics.areEqual(data.getPathSegments().get(0), "i")) {
-                    StateValue pendingInvites = NoticeInvites.pendingInvites;
+                    MutableStateFlow pendingInvites = NoticeInvites.pendingInvites;
                     NoticeInvites.storePending(this, (String) data.getPathSegments().get(1), "link");
                     return;
                 }
                 if (Intrinsics.areEqual(data.getScheme(), "notice") && Intrinsics.areEqual(data.getHost(), "email-link")) {
-                    StateValue emailLink = EmptyScope.scope;
+                    MutableStateFlow emailLink = EmptyScope.store;
                     String encodedQuery = data.getEncodedQuery();
                     // A link without a query still builds the URL, which then ends with "?".
                     if (encodedQuery == null) {

@@ -9,7 +9,7 @@ import app.keepalive2.WatchRecordStore;
 
 import api.AppScopeHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.SettingsIconCache;
 

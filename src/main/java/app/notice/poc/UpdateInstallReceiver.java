@@ -8,7 +8,7 @@ import api.Failed2;
 import api.Idle;
 import api.UpdateManager;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;

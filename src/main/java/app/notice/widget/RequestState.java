@@ -2,7 +2,7 @@ package app.notice.widget;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.Launcher;
 
 /**

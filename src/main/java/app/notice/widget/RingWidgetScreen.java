@@ -8,10 +8,10 @@ import app.keepalive.SaveWidgetAction;
 import app.keepalive.UiHelpers;
 import app.navigation.StateUpdateLambda;
 import common.Format;
-import functions.ColumnContent;
-import functions.Function0;
-import functions.Function2;
-import functions.ValueAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
@@ -52,15 +52,15 @@ import java.util.List;
  * when signed out. Otherwise it shows exactly one of: a load error, a spinner while the list is
  * null, the contact list, or an empty notice.
  */
-public final class RingWidgetScreen implements ColumnContent {
+public final class RingWidgetScreen implements Function3 {
     public final Function0 $onBack;
     public final boolean $signedIn;
     public final Function0 $onOpenNotice;
-    public final ValueAction $onLoadSounds;
+    public final Function1 $onLoadSounds;
     public final WidgetSettings $editingWidget;
-    public final ValueAction $onSave;
+    public final Function1 $onSave;
 
-    public RingWidgetScreen(Function0 onBack, boolean signedIn, Function0 onOpenNotice, ValueAction onLoadSounds, WidgetSettings editingWidget, ValueAction onSave) {
+    public RingWidgetScreen(Function0 onBack, boolean signedIn, Function0 onOpenNotice, Function1 onLoadSounds, WidgetSettings editingWidget, Function1 onSave) {
         this.$onBack = onBack;
         this.$signedIn = signedIn;
         this.$onOpenNotice = onOpenNotice;
@@ -121,7 +121,7 @@ public final class RingWidgetScreen implements ColumnContent {
             composer.end(false);
             Integer reloadKey = reloadState.getValue();
             composer.startReplaceGroup(2058690560);
-            ValueAction loadSounds = this.$onLoadSounds;
+            Function1 loadSounds = this.$onLoadSounds;
             // The effect is rebuilt only when a different loader instance is passed in, so it
             // never keeps calling an old loader.
             boolean loaderChanged = composer.changedInstance(loadSounds);
@@ -233,7 +233,7 @@ public final class RingWidgetScreen implements ColumnContent {
                     composer.updateRememberedValue(builder);
                     builderSlot = builder;
                 }
-                ValueAction listContent = (ValueAction) builderSlot;
+                Function1 listContent = (Function1) builderSlot;
                 composer.end(false);
                 Alarms.lazyColumn(listModifier, null, null, false, horizontal, null, null, false, listContent, composer, 24576, 238);
                 Iterator it = list.iterator();
@@ -256,7 +256,7 @@ public final class RingWidgetScreen implements ColumnContent {
                 // without rebuilding. It is rebuilt only when the matched contact or onSave
                 // changes.
                 boolean contactChanged = composer.changed(contact);
-                ValueAction onSave = this.$onSave;
+                Function1 onSave = this.$onSave;
                 boolean saveChanged = contactChanged | composer.changed(onSave);
                 Object saveSlot = composer.rememberedValue();
                 if (saveChanged || saveSlot == empty) {

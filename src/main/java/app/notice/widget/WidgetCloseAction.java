@@ -19,7 +19,7 @@ public final class WidgetCloseAction implements Z3.a_2 {
 
     @Override
     public final Object invoke() {
-        M3.p_2 unit = M3.p_2.a;
+        kotlin.Unit unit = M3.p_2.a;
         int i = this.action;
         WidgetConfigActivity widgetConfigActivity = this.activity;
         switch (i) {

@@ -2,7 +2,7 @@ package app.notice.widget;
 
 import android.content.SharedPreferences;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import outline.NodeUpdater;
@@ -46,7 +46,7 @@ public final class WidgetConfigStore {
         }
         Object decoded;
         try {
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             decoded = arrayList;
             Iterator it = parts.iterator();
             while (it.hasNext()) {

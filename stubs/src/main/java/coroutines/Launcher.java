@@ -1,0 +1,16 @@
+/* Stand-in for kotlinx.coroutines.BuildersKt.launch$default under a made-up name. */
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class Launcher {
+    private Launcher() {}
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return k4.G_2.w(scope, context, start, block, mask);
+    }
+}
