@@ -8,9 +8,6 @@ import kotlin.text.StringsKt;
 public final class g_2 {
     private g_2() {}
 
-    /** The backend address that R8 folded into j1's only call. */
-    public static final String BACKEND = "https://backend.example";
-
     /** isBlank */
     public static boolean S0(CharSequence s) {
         return StringsKt.isBlank(s);
@@ -41,8 +38,8 @@ public final class g_2 {
         return StringsKt.trim(s);
     }
 
-    /** trimEnd(backend address, chars) */
+    /** R8 outline of trimEnd(<backend address>, c), as KeyScreenContent's /api/mcp hint uses it. */
     public static String j1(char c) {
-        return StringsKt.trimEnd(BACKEND, new char[]{c});
+        return StringsKt.trimEnd(api.BackendAddress.base(), new char[]{c});
     }
 }
