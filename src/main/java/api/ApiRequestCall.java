@@ -3,10 +3,10 @@ package api;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Result;
-import core.StartParams;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtil;
 import k0.NoticeUtilsKt;
 
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * Coroutine body that sends one authenticated JSON request and returns the HTTP status code with
- * the parsed body as StartParams.
+ * the parsed body as a Pair.
  */
 public final class ApiRequestCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject $body;
@@ -81,7 +81,7 @@ public final class ApiRequestCall extends SuspendLambda implements Function2<Obj
                 OkHttpClient client = NoticeApiClient.httpClient;
                 // Blocks the calling thread until the response headers arrive.
                 Response response = new RealCall(client, request, false).execute();
-                StartParams parsed;
+                Pair parsed;
                 try {
                     ResponseBody responseBody = response.body();
                     // A missing body gives null text, which parses as "" and fails, ending up as
@@ -98,7 +98,7 @@ public final class ApiRequestCall extends SuspendLambda implements Function2<Obj
                     // Any status code is returned as is; non-2xx responses are not turned into
                     // exceptions here.
                     Integer code = Integer.valueOf(response.code());
-                    parsed = new StartParams(code, object);
+                    parsed = new Pair(code, object);
                 } catch (Throwable t) {
                     // Closes the response, then rethrows, so the connection is released on the
                     // error path too.
