@@ -5,8 +5,8 @@ import org.json.JSONException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended saveVocabWord call. On resume it stores the value and re-enters
- * saveVocabWord with itself.
+ * Holds the state of a suspended ring call. On resume it stores the value and re-enters
+ * ring with itself.
  */
 public final class RingContinuationW extends ContinuationImpl {
     public Object result;
@@ -24,6 +24,6 @@ public final class RingContinuationW extends ContinuationImpl {
         // The sign bit is set before re-entering, so the callee can tell a resumption from a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.saveVocabWord(null, null, null, this);
+        return this.outer.ring(null, null, null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class ServiceStepK extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        // Resumes getIdToken2 with false. The sign bit on label marks a re-entry.
-        return this.service.getIdToken2(false, this);
+        // Resumes getIdToken with false. The sign bit on label marks a re-entry.
+        return this.service.getIdToken(false, this);
     }
 }
