@@ -58,6 +58,19 @@ class NoticeApiClientTest {
         assertEquals("On my way", (NoticeApiClient.getHome().activity as List<*>).filterIsInstance<ActivityItem>().single().reply)
     }
 
+    @Test fun keepAliveStartReachesTheWatchersItNames() = runBlocking {
+        signIn("bo@mail.example")
+        val bo = NoticeApiClient.updateProfile("Bo", null)
+        signIn("ann@mail.example")
+        val ann = NoticeApiClient.updateProfile("Ann", null)
+        val result = NoticeApiClient.startKeepalive(StartRequest("mine", listOf(bo.uid, "nobody"), 30, 5, false, "ring", "Check on me", false, false, null))
+        assertEquals(listOf(bo.uid), result.accepted)
+        assertEquals(listOf(KaRejected("nobody", "", "unknown")), result.rejected)
+        assertEquals(listOf(KaContact(bo.uid, "Bo")), result.session!!.contacts)
+        signIn("bo@mail.example")
+        assertEquals(listOf(ann.uid), NoticeApiClient.getKeepaliveStatus().watching.map { it.uid })
+    }
+
     @Test fun unauthorizedIsRetriedOnceWithAFreshToken() = runBlocking {
         // A front that refuses the first token it sees, then answers as the server would.
         val requests = mutableListOf<String>()
