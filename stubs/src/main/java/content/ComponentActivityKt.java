@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -24,6 +26,13 @@ import kotlinx.coroutines.JobKt;
 import s0.j_2;
 
 public final class ComponentActivityKt {
+    /**
+     * The activity whose content this is (androidx.activity.compose.LocalActivity), provided by
+     * setContent. Host locals (LocalContext, LocalConfiguration, the view-model and lifecycle
+     * owners) can be compositionLocalWithComputedDefaultOf it.
+     */
+    public static final ProvidableCompositionLocal<Activity> LocalActivity = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     private static final class Host {
         final j_2 root = new j_2();
         Composition composition;
@@ -41,8 +50,9 @@ public final class ComponentActivityKt {
         if (host == null) {
             host = start(activity);
         }
+        Function2 inner = (composer, changed) -> content.invoke(I.p_2.wrap(composer), 0);
         host.composition.setContent((Function2) (composer, changed) -> {
-            content.invoke(I.p_2.wrap(composer), 0);
+            CompositionLocalKt.CompositionLocalProvider(LocalActivity.provides(activity), inner, (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }
