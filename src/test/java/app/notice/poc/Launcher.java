@@ -101,7 +101,7 @@ public final class Launcher {
 
         public String print() {
             j_2 root = root();
-            return "-- " + top().getClass().getSimpleName() + "\n" + (root == null ? "" : root.print());
+            return "-- " + top().getClass().getSimpleName() + (top().isFinishing() ? " (finished)" : "") + "\n" + (root == null ? "" : root.print());
         }
 
         /** Runs what the main looper holds (effects, frames, recompositions) and follows started activities. */
@@ -133,9 +133,9 @@ public final class Launcher {
                     field.onValueChange.invoke(arg.substring(field.text.length() + 1));
                     break;
                 }
-                case "refresh": find(null, n -> "refresh".equals(n.role)).onClick.invoke(); break;
+                case "refresh": find(null, n -> "refresh".equals(n.role)).onClick.invoke(); break; // the pull-to-refresh box: role "refresh", onClick = onRefresh
                 case "back": top().onBackPressed(); break;
-                case "open": stack.peek().newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
+                case "open": open(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
                 case "broadcast":
                     RuntimeEnvironment.getApplication().sendBroadcast(new Intent(arg).setPackage(RuntimeEnvironment.getApplication().getPackageName()));
                     break;
@@ -150,6 +150,17 @@ public final class Launcher {
                 NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
                 for (Notification n : shadowOf(nm).getAllNotifications()) System.out.println("notification: " + describe(n));
             }
+        }
+
+        /** An intent to MainActivity: onNewIntent when it runs, else it starts with it. */
+        private void open(Intent intent) {
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get().getClass() == mainActivity()) {
+                    c.newIntent(intent);
+                    return;
+                }
+            }
+            start(mainActivity(), intent);
         }
 
         /** Delivers a tap to the node labelled so, or to its nearest ancestor that takes taps (a clickable row): its click handler, or a switch's toggle. */
