@@ -7,9 +7,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-fun U.q_2.background(color: Color, shape: Shape): Modifier = then(BackgroundElement(color, shape))
+@JvmName("background")
+fun U.q_2.background(color: Color, shape: Shape): Modifier = then(BackgroundElement(color.packed, shape))
 
-fun Modifier.border(width: Dp, color: Color, shape: Shape): Modifier = then(BorderModifierNodeElement(width, b0.P_2(color), shape))
+fun Modifier.border(width: Dp, color: Color, shape: Shape): Modifier = then(BorderModifierNodeElement(width, b0.P_2(color.packed), shape))
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier =
     then(ClickableElement(null, null, enabled, null, null, onClick))
