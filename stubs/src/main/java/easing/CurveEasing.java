@@ -1,7 +1,7 @@
-/* Made-up name for androidx.compose.animation.core.CubicBezierEasing: the curve's control points, carried (nothing is animated here). */
+/* Made-up name for androidx.compose.animation.core.CubicBezierEasing: its control points carried. */
 package easing;
 
-public final class CurveEasing {
+public class CurveEasing {
     public final float a, b, c, d;
 
     public CurveEasing(float a, float b, float c, float d) {

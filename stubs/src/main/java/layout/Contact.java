@@ -1,0 +1,12 @@
+/* R8 lambda: a composed factory for window insets padding (kind 3); no system bars are laid out here, so it adds nothing. */
+package layout;
+
+import kotlin.jvm.functions.Function3;
+
+public final class Contact implements Function3<Object, Object, Object, Object> {
+    public final int kind;
+
+    public Contact(int kind) { this.kind = kind; }
+
+    @Override public Object invoke(Object receiver, Object composer, Object changed) { return androidx.compose.ui.Modifier.Companion; }
+}
