@@ -14,7 +14,7 @@ public final class e_2 {
     }
 
     /** Updater.set: the setter runs when the node is new or the value changed. */
-    static void set(Composer composer, Object value, s0.h_2 setter) {
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, (kotlin.jvm.functions.Function2) setter);
