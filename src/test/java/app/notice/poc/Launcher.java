@@ -106,7 +106,12 @@ public final class Launcher {
 
         /** Runs what the main looper holds (effects, frames, recompositions) and follows started activities. */
         public void settle() {
-            for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idle();
+            // work on other threads (network, IO) posts back to the main looper: wait until it stays quiet
+            for (int quiet = 0, i = 0; quiet < 3 && i < 100; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+                quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 try {
@@ -147,13 +152,28 @@ public final class Launcher {
             }
         }
 
-        /** Delivers a tap to the node labelled so: its click handler, or a switch's toggle. */
+        /** Delivers a tap to the node labelled so, or to its nearest ancestor that takes taps (a clickable row): its click handler, or a switch's toggle. */
         public void tap(String label) {
-            j_2 node = find(label, n -> n.onClick != null || n.onCheckedChange != null);
+            java.util.List<j_2> path = new java.util.ArrayList<>();
+            if (!pathTo(root(), label, path)) throw new IllegalStateException("no such node on screen: " + label);
+            j_2 node = null;
+            for (int i = path.size() - 1; i >= 0 && node == null; i--) {
+                j_2 n = path.get(i);
+                if (n.onClick != null || n.onCheckedChange != null) node = n;
+            }
+            if (node == null) throw new IllegalStateException("nothing to tap at: " + label);
             if (!node.enabled) System.out.println("(" + label + " is disabled)");
             else if (node.onClick != null) node.onClick.invoke();
             else node.onCheckedChange.invoke(!Boolean.TRUE.equals(node.checked));
             settle();
+        }
+
+        private static boolean pathTo(j_2 node, String label, java.util.List<j_2> path) {
+            path.add(node);
+            if (label.equals(node.label()) || label.equals(node.text)) return true;
+            for (j_2 child : node.children) if (pathTo(child, label, path)) return true;
+            path.remove(path.size() - 1);
+            return false;
         }
 
         private j_2 find(String label, java.util.function.Predicate<j_2> test) {
