@@ -50,7 +50,7 @@ class PermissionRequestTest {
         lateinit var launcher: c.i_2
         val composition = Composition(NoNodes(), recomposer)
         composition.setContent {
-            CompositionLocalProvider(c.g_2.a provides activity) {
+            CompositionLocalProvider(c.g_2.a.local provides activity) {
                 launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { answers += it }
             }
         }

@@ -2,11 +2,11 @@
 package B1;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public final class g_2 {
-    public static final ProvidableCompositionLocal<LifecycleOwner> a = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final I.z_2 a = new I.z_2((ProvidableCompositionLocal) LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 
     private g_2() {
     }

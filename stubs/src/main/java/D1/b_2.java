@@ -2,18 +2,15 @@
 package D1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class b_2 {
-    public static final ProvidableCompositionLocal<androidx.lifecycle.Z_2> a =
-            CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final I.W0_2 a = new I.W0_2(() -> null);
 
     private b_2() {
     }
 
     /** The current owner, or null when none is provided. */
     public static androidx.lifecycle.Z_2 a(Composer composer) {
-        return (androidx.lifecycle.Z_2) composer.consume(a);
+        return (androidx.lifecycle.Z_2) composer.consume(a.local);
     }
 }

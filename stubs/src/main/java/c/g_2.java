@@ -2,11 +2,10 @@
 package c;
 
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class g_2 {
-    public static final ProvidableCompositionLocal<e.g_2> a = CompositionLocalKt.compositionLocalOf(
-            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+    public static final I.z_2 a = new I.z_2(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null));
 
     private g_2() {
     }

@@ -16,12 +16,12 @@ fun rememberNavController(): H_2 = remember { H_2() }
 
 @Composable
 fun NavHost(navController: H_2, startDestination: String, builder: NavGraphBuilder.() -> Unit) {
-    navController.hostOwner = D1.b_2.a.current
+    navController.hostOwner = D1.b_2.a.local.current as androidx.lifecycle.ViewModelStoreOwner?
     remember(navController) { navController.setGraph(NavGraphBuilder(startDestination).apply(builder).build()) }
     val entry = navController.currentBackStackEntry ?: return
     val saveableStateHolder = rememberSaveableStateHolder()
     key(entry.id) {
-        CompositionLocalProvider(LocalLifecycleOwner provides entry, D1.b_2.a provides entry) {
+        CompositionLocalProvider(LocalLifecycleOwner provides entry, D1.b_2.a.local provides entry) {
             saveableStateHolder.SaveableStateProvider(entry.id) {
                 entry.b.compose(k.h_2.INSTANCE, entry, currentComposer)
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 @Composable
 inline fun <reified VM : ViewModel> viewModel(
-    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(D1.b_2.a.current) {
+    viewModelStoreOwner: ViewModelStoreOwner = checkNotNull(D1.b_2.a.local.current as ViewModelStoreOwner?) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     },
 ): VM = getViewModel(VM::class.java, viewModelStoreOwner)
