@@ -2,9 +2,9 @@
 package r
 
 import androidx.compose.material3.MaterialNode
+import androidx.compose.material3.Slots
 import androidx.compose.material3.Invoke
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 
@@ -20,7 +20,6 @@ fun LazyColumnNode(modifier: Any?, content: Any?) {
     MaterialNode(null, null, modifier, null, true, null, null, null, null, { LazyItems(scope) })
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 private fun LazyItems(scope: f_2) {
     var position = 0
@@ -28,8 +27,7 @@ private fun LazyItems(scope: f_2) {
         for (index in 0 until entry.count) {
             key(entry.key?.invoke(index) ?: position) {
                 if (entry.indexed) {
-                    (entry.content as Function4<Any?, Int, Composer, Int, Any?>)
-                        .invoke(ItemScopeInstance, index, I.p_2.wrap(currentComposer), 0)
+                    Slots.invoke(entry.content, ItemScopeInstance, index, I.p_2.wrap(currentComposer))
                 } else {
                     Invoke(entry.content, ItemScopeInstance)
                 }

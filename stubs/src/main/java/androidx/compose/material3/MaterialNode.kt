@@ -127,15 +127,13 @@ fun IconNode(image: Any?, contentDescription: String?, modifier: Any?) =
  * Invokes a composable lambda (Kotlin's, or one Java handed over: a ComposableLambda or a
  * Function2) with the composer wrapper that the Java lambdas cast to.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun Invoke(lambda: Any?) {
-    if (lambda != null) (lambda as Function2<Composer, Int, Any?>).invoke(I.p_2.wrap(currentComposer), 0)
+    if (lambda != null) Slots.invoke(lambda, I.p_2.wrap(currentComposer))
 }
 
 /** The same for a lambda with one receiver or argument first (lazy item scope, row scope). */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun Invoke(lambda: Any?, arg: Any?) {
-    if (lambda != null) (lambda as Function3<Any?, Composer, Int, Any?>).invoke(arg, I.p_2.wrap(currentComposer), 0)
+    if (lambda != null) Slots.invoke(lambda, arg, I.p_2.wrap(currentComposer))
 }
