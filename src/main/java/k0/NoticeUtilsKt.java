@@ -753,7 +753,7 @@ public abstract class NoticeUtilsKt {
                     }
                     title = "Missed a check-in: " + a.a_2.U(s.contactAddresses()) + " " + (s.isTheirs() ? "are being rung" : "were rung");
                 } else {
-                    List intervals = IntervalOptions.options;
+                    List intervals = IntervalOptions.intervalMinutes;
                     // The deadline is lastCheckIn + (intervalMin + answerMin) minutes. With
                     // intervalMin 60 and answerMin 15, that is lastCheckIn + 4,500,000 ms.
                     title = "Are you OK? Check in by ".concat(UiHelpers.formatClockTime(s.answerMin * 60000L + (intervalMin * 60000L + lastCheckIn)));
@@ -769,7 +769,7 @@ public abstract class NoticeUtilsKt {
                         : "Tap I'm OK now as soon as you're safe. Keep Alive then carries on.";
             } else {
                 String lastText = UiHelpers.formatClockTime(lastCheckIn);
-                List intervals = IntervalOptions.options;
+                List intervals = IntervalOptions.intervalMinutes;
                 // The next check-in is lastCheckIn + intervalMin minutes, without answerMin;
                 // intervalMin 30 adds 1,800,000 ms. The 60000L factor keeps the product in long
                 // arithmetic.

@@ -9,7 +9,7 @@ import app.navigation.StateUpdateLambda;
 import api.Contact;
 import api.Profile;
 import holders.KeepAliveHolder;
-import notice.NoticeUtilsKt;
+import app.widgets.NoticeUtilsKt;
 
 /**
  * One class holds six card bodies, chosen by kind. The meaning of payload, callbacks and state

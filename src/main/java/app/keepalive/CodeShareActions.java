@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.net.URI;
 
 import api.GuestCode;
-import codes.NoticeUtilsKt;
+import util.NoticeUtilsKt;
 
 // Shares (kind 0) or copies (any other kind) a guest code. The share text
 // names the link's host plus "/r" as the place to enter the code, and adds the

@@ -15,11 +15,11 @@ public abstract class ComposableSingletons {
     public static final Q.a_2 lambda8;
 
     static {
-        DialogContent stopKeepAliveDialog = DialogContent.stopKeepAliveDialog;
+        DialogContent stopKeepAliveDialog = DialogContent.STOP_KEEP_ALIVE_TITLE;
         lambda1 = new Q.a_2(-1101816275, stopKeepAliveDialog, false);
-        DialogContent checkInMissedWarningDialog = DialogContent.checkInMissedWarningDialog;
+        DialogContent checkInMissedWarningDialog = DialogContent.STOP_KEEP_ALIVE_TEXT;
         lambda2 = new Q.a_2(-847426868, checkInMissedWarningDialog, false);
-        DialogContent settingsIcon = DialogContent.settingsIcon;
+        DialogContent settingsIcon = DialogContent.SETTINGS_ICON;
         lambda3 = new Q.a_2(-1491902379, settingsIcon, false);
         RingSettingsContent allowedPeopleHeader = RingSettingsContent.allowedPeopleHeader;
         lambda4 = new Q.a_2(1193973452, allowedPeopleHeader, false);

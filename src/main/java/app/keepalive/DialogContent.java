@@ -290,7 +290,7 @@ public final class DialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Cases 12 and 13 render the same close icon, label and color.
-                    IconWithLabel.render(NoticeUtilsKt.getCloseIcon(), "Remove", null, RingColors.accentColor(composer), composer, 48, 4);
+                    IconWithLabel.render(NoticeUtilsKt.buildCloseIcon(), "Remove", null, RingColors.accentColor(composer), composer, 48, 4);
                 }
                 return unit;
             }
@@ -299,7 +299,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconWithLabel.render(NoticeUtilsKt.getCloseIcon(), "Remove", null, RingColors.accentColor(composer), composer, 48, 4);
+                    IconWithLabel.render(NoticeUtilsKt.buildCloseIcon(), "Remove", null, RingColors.accentColor(composer), composer, 48, 4);
                 }
                 return unit;
             }

@@ -5,7 +5,7 @@ import api.Contact;
 import api.DownloadInfo;
 import api.UpdateStatus;
 import api.WatchViewModel;
-import banners.NoticeUtilsKt;
+import k0.NoticeUtilsKt;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 

@@ -45,7 +45,7 @@ public final class RemoveItemButton implements Function2 {
                         composer.e0(remembered);
                     }
                     composer.p(false);
-                    o0_2.e((Function0) remembered, null, false, null, null, SettingsLambdas.settingsLambda4, composer, 196608, 30);
+                    o0_2.e((Function0) remembered, null, false, null, null, SettingsLambdas.lambda4, composer, 196608, 30);
                     break;
                 } else {
                     composer.P();
@@ -63,7 +63,7 @@ public final class RemoveItemButton implements Function2 {
                         composer2.e0(remembered2);
                     }
                     composer2.p(false);
-                    o0_2.e((Function0) remembered2, null, false, null, null, SettingsLambdas.settingsLambda5, composer2, 196608, 30);
+                    o0_2.e((Function0) remembered2, null, false, null, null, SettingsLambdas.lambda5, composer2, 196608, 30);
                     break;
                 } else {
                     composer2.P();

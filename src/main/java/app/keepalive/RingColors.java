@@ -97,6 +97,12 @@ public abstract class RingColors {
     public static final long onSecondary = borderLight;
     public static final long onAccentColor = borderLight;
     public static final long onAvatarColor = borderLight;
+    public static final long success = statusGreen;
+    public static final long warning = statusAmber;
+    public static final long onWarning = surfaceLight;
+    public static final long checkInBackground = surfaceLight;
+    public static final long checkInTitle = borderLight;
+    public static final long checkInBody = borderLight;
 
     public static long accent(I.p_2 composer) { return accentColor(composer); }
     public static long background(I.p_2 composer) { return surfaceColor(composer); }
@@ -110,6 +116,7 @@ public abstract class RingColors {
     public static long mutedText(I.p_2 composer) { return mutedTextColor(composer); }
     public static long textTertiary(I.p_2 composer) { return hintColor(composer); }
     public static long hintText(I.p_2 composer) { return hintColor(composer); }
+    public static long hintBackground(I.p_2 composer) { return chipColor(composer); }
     public static long outline(I.p_2 composer) { return borderColor(composer); }
     public static long outlineColor(I.p_2 composer) { return borderColor(composer); }
     public static long okColor(I.p_2 composer) { return successColor(composer); }

@@ -2,7 +2,7 @@ package app.keepalive;
 
 import java.util.List;
 
-import widgets.NoticeUtilsKt;
+import app.widgets.NoticeUtilsKt;
 
 /**
  * One class serves five screen callbacks. kind picks the composable and decides how actions and

@@ -9,11 +9,11 @@ public abstract class SettingsComposables {
    public static final Q.a_2 lambda3;
 
    static {
-      DialogContent keepAliveOnDialog = DialogContent.keepAliveOnDialog;
+      DialogContent keepAliveOnDialog = DialogContent.KEEP_ALIVE_ON_TITLE;
       lambda1 = new Q.a_2(544545859, keepAliveOnDialog, false);
       RingSettingsContent keepAliveActive = RingSettingsContent.keepAliveActive;
       lambda2 = new Q.a_2(1037686956, keepAliveActive, false);
-      DialogContent addSomeoneDialog = DialogContent.addSomeoneDialog;
+      DialogContent addSomeoneDialog = DialogContent.ADD_CONTACT_TITLE;
       lambda3 = new Q.a_2(792206634, addSomeoneDialog, false);
    }
 }

@@ -112,3 +112,13 @@ fun KitEmptyState(title: String?, message: String?, modifier: Any?, action: Any?
         Invoke(action, this)
     }
 }
+
+/** A row that takes a tap as a whole: its title, then its detail line. */
+@Composable
+fun KitTapRow(title: String?, detail: String?, onClick: Any?) {
+    val body: @Composable () -> Unit = {
+        KitText(title)
+        KitText(detail)
+    }
+    ButtonNode(click(onClick), true, null, body)
+}

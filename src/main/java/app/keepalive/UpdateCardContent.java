@@ -13,7 +13,7 @@ import api.Installing;
 import api.UpdateInfo;
 import api.UpdateManager;
 import install.InstallStatusKt;
-import settings.NoticeUtilsKt;
+import app.widgets.NoticeUtilsKt;
 
 /**
  * Three constructors fix kind at 0, 1 or 2, and the field types differ per kind. Kind 0 is a

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import api.NoticeInvites;
 
-import core.NoticeUtilsKt;
+import k0.NoticeUtilsKt;
 
 import kotlin.coroutines.Continuation;
 

@@ -48,7 +48,7 @@ public final class DefaultValueProvider implements Function0 {
             case 7:
                 // These cases read a static field, which initializes its class, and then return a
                 // fixed value.
-                List button = PauseScreens.button;
+                List button = PauseScreens.pauseOptions;
                 return -1L;
             case 8:
                 Object codeSaver = CheckInSettings.getFormSaver();

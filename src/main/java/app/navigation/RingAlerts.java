@@ -9,7 +9,7 @@ import android.speech.tts.TextToSpeech;
 import app.notice.poc.RingService;
 import app.notice.util.AppUtils;
 
-import core.NoticeUtilsKt;
+import k0.NoticeUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

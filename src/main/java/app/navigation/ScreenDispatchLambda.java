@@ -4,7 +4,7 @@ import app.notice.util.AppUtils;
 
 import shell.AppShell;
 
-import dialogs.NoteDialogHost;
+import app.notice.util2.NoticeHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -77,7 +77,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 6: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                NoteDialogHost.showNotificationSettings(RecomposeScopeImplKt.updateChangedFlags(arg | 1), $composer);
+                NoticeHelpers.showNotificationSettings(RecomposeScopeImplKt.updateChangedFlags(arg | 1), $composer);
                 return Unit.INSTANCE;
             }
             // Kinds 7 and 8 render the same host.

@@ -36,7 +36,7 @@ public final class StateDeliveryTask implements Z3.a_2 {
                 }
             case 1:
                 {
-                    List options = PauseScreens.OPTIONS;
+                    List options = PauseScreens.pauseOptions;
                     callback.invoke(i4.g_2.i1((String) stateValue.getValue()).toString());
                     return unit;
                 }

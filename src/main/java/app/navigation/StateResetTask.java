@@ -76,7 +76,7 @@ public final class StateResetTask implements Z3.a_2 {
                 return unit;
             case 16:
                 {
-                    List options = PauseScreens.OPTIONS;
+                    List options = PauseScreens.pauseOptions;
                     state.setValue(Boolean.FALSE);
                     return unit;
                 }

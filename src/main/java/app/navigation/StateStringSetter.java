@@ -67,7 +67,7 @@ public final class StateStringSetter implements Z3.c_2 {
                     String limited = i4.g_2.h1(120, text);
                     // Reading OPTIONS only makes sure PauseScreens is initialized. It does not
                     // change the value that is stored.
-                    List options = PauseScreens.OPTIONS;
+                    List options = PauseScreens.pauseOptions;
                     state.setValue(limited);
                     return unit;
                 }

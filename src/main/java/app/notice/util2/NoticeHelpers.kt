@@ -44,7 +44,7 @@ import E.h2_2
 import E.o2_2
 import E.u2_2
 import E.v2_2
-import ui.AppColors
+import app.keepalive.RingColors as AppColors
 import ui.C2_2
 import ui.PermissionStatus
 import ui.Q0_2

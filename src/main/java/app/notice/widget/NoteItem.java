@@ -4,7 +4,7 @@ import app.keepalive.UiHelpers;
 
 import app.navigation.StateStringSetter;
 
-import ui.NoteDialogHost;
+import app.notice.util2.NoticeHelpers;
 
 /**
  * The optional note row: the q.e_2.a call, its title and a text field bound to noteState.
@@ -26,7 +26,7 @@ public final class NoteItem implements Z3.f_2 {
             composer.P();
         } else {
             q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, 8));
-            NoteDialogHost.showTitleText("Note (optional)", composer, 6);
+            NoticeHelpers.showTitleText("Note (optional)", composer, 6);
             I.b0_2 mutableState = this.noteState;
             String note = (String) mutableState.getValue();
             composer.U(2037502120);

@@ -8,7 +8,7 @@ import contacts.Contact;
 import java.util.List;
 import java.util.ListIterator;
 
-import ui.NoteDialogHost;
+import app.notice.util2.NoticeHelpers;
 
 /**
  * The types of payload, state and extra depend on the variant. Variant 0 takes a List of Contact
@@ -67,7 +67,7 @@ public final class SoundOptionContent extends a4.k_2 implements Z3.g_2 {
                     }
                     Z3.a_2 onSelect = (Z3.a_2) objRememberedValue;
                     composer.p(false);
-                    NoteDialogHost.showToggleCard(isSelected, onSelect, Q.f_2.b(1102988939, new RingScreenContent(4, contact, (q.v_2) this.extra), composer), composer, 384);
+                    NoticeHelpers.showToggleCard(isSelected, onSelect, Q.f_2.b(1102988939, new RingScreenContent(4, contact, (q.v_2) this.extra), composer), composer, 384);
                     composer.p(false);
                 } else {
                     composer.P();
@@ -101,7 +101,7 @@ public final class SoundOptionContent extends a4.k_2 implements Z3.g_2 {
                     }
                     Z3.a_2 onSelect2 = (Z3.a_2) objRememberedValue2;
                     composer2.p(false);
-                    NoteDialogHost.showToggleCard(isSelected2, onSelect2, Q.f_2.b(-457751031, new RingScreenContent(5, (q.v_2) this.extra, widgetSound), composer2), composer2, 384);
+                    NoticeHelpers.showToggleCard(isSelected2, onSelect2, Q.f_2.b(-457751031, new RingScreenContent(5, (q.v_2) this.extra, widgetSound), composer2), composer2, 384);
                     composer2.p(false);
                 } else {
                     composer2.P();

@@ -1,6 +1,6 @@
 package app.notice.widget;
 
-import ui.NoteDialogHost;
+import app.notice.util2.NoticeHelpers;
 
 /**
  * Replays showContactPicker with the arguments captured at construction.
@@ -30,7 +30,7 @@ public final class WidgetConfigContent implements Z3.e_2 {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on before V. For example, changed 6 becomes 7, and 7 stays 7.
         int updatedChangedFlags = I.d_2.V(this.changed | 1);
-        NoteDialogHost.showContactPicker(this.enabled, this.config, this.onConfigChange, this.onClose, this.onOpenApp, this.onSave, composer, updatedChangedFlags);
+        NoticeHelpers.showContactPicker(this.enabled, this.config, this.onConfigChange, this.onClose, this.onOpenApp, this.onSave, composer, updatedChangedFlags);
         return M3.p_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.notice.poc.widget.WidgetConfigActivity;
 
 import app.keepalive.KeepAliveStyles;
 
-import ui.NoteDialogHost;
+import app.notice.util2.NoticeHelpers;
 
 /**
  * Variant 0 builds the picker's callbacks and shows it. Any other variant wraps a variant-0
@@ -86,7 +86,7 @@ public final class WidgetConfigScreen implements Z3.e_2 {
                     }
                     a4.h_2 saveReference = (a4.h_2) objRememberedValue4;
                     composer.p(false);
-                    NoteDialogHost.showContactPicker(isEnabled, widgetConfig, configAction, closeAction, openAppAction, (Z3.c_2) saveReference, composer, 0);
+                    NoticeHelpers.showContactPicker(isEnabled, widgetConfig, configAction, closeAction, openAppAction, (Z3.c_2) saveReference, composer, 0);
                 }
                 return unit;
             default:

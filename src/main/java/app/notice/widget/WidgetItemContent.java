@@ -1,6 +1,6 @@
 package app.notice.widget;
 
-import ui.NoteDialogHost;
+import app.notice.util2.NoticeHelpers;
 
 /**
  * One stateless item body per variant. The three shared instances are reused by WidgetComposables.
@@ -31,7 +31,7 @@ public final class WidgetItemContent implements Z3.f_2 {
                 if ((changedFlags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    NoteDialogHost.showTitleText("Who to ring", composer, 6);
+                    NoticeHelpers.showTitleText("Who to ring", composer, 6);
                 }
                 return M3.p_2.a;
             case 1:
@@ -42,7 +42,7 @@ public final class WidgetItemContent implements Z3.f_2 {
                     // Variant 1 and the default call q.e_2.a with 8 before any title. Variant 0
                     // does not, so the first header has nothing before it.
                     q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, 8));
-                    NoteDialogHost.showTitleText("Sound", composer, 6);
+                    NoticeHelpers.showTitleText("Sound", composer, 6);
                 }
                 return M3.p_2.a;
             // Every variant other than 0 and 1 ends here, not just 2.

@@ -28,7 +28,7 @@ import app.navigation.EventLog;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.notice.util2.NoteDialogHost;
+import app.notice.util2.NoticeHelpers;
 
 import java.util.Iterator;
 
@@ -99,7 +99,7 @@ public final class WatchAlarmReceiver extends BroadcastReceiver {
                         String title = KeepAliveNotifications.buildTitle("missed", record2.name);
                         NotificationDetails details = KeepAliveNotifications.buildDetailLines(message, record2.toKeepAliveInfo());
                         KeepAliveInfo keepAlive = record2.toKeepAliveInfo();
-                        NoteDialogHost.showAlertNotification(appContext, record2.uid, title, details, keepAlive);
+                        NoticeHelpers.showAlertNotification(appContext, record2.uid, title, details, keepAlive);
                     }
                 }
                 // Hand the rest to a background job, passing it the callback that finishes the broadcast.
