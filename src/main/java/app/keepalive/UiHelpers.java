@@ -291,8 +291,18 @@ public class UiHelpers {
 
     /** A scale is carried, not drawn. */
     public static androidx.compose.ui.Modifier scale(Object modifier, float scale) {
+        return asModifier(modifier);
+    }
+
+    private static androidx.compose.ui.Modifier asModifier(Object modifier) {
         return modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier
                 : androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** Scroll gestures on top of the modifier: carried, nothing scrolls here. */
+    public static androidx.compose.ui.Modifier scrollable(Object modifier, Object state, Object orientation,
+            boolean enabled, boolean reverseDirection, Object flingBehavior, Object scrollableState, Composer composer) {
+        return asModifier(modifier);
     }
 
     // Text helpers.
