@@ -7,6 +7,7 @@ import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.compose.NavHost
@@ -32,7 +33,7 @@ class NavigationTest {
         override fun onClear() {}
     }
 
-    @Test fun routeArgumentsBackAndPopUpToInclusive() = runBlocking {
+    @Test fun routeArgumentsBackPopUpToInclusiveAndSingleTop() = runBlocking {
         val clock = BroadcastFrameClock()
         val recomposer = Recomposer(coroutineContext + clock)
         val loop = launch(clock) { recomposer.runRecomposeAndApplyChanges() }
@@ -53,6 +54,7 @@ class NavigationTest {
                     ),
                 ) { shown += "person id=${it.arguments.getString("id")} name=${it.arguments.getString("name")}" }
                 composable("settings") { shown += "settings" }
+                composable("emaillink") { shown += "emaillink" }
             }
         }
         suspend fun settle() {
@@ -89,6 +91,17 @@ class NavigationTest {
         settle()
         assertEquals(listOf("home"), nav.backStack.map { it.b.route })
         assertEquals("home", shown.last())
+
+        // EmailLinkCoroutine opens the e-mail link screen only once an address is there, and
+        // running it again (single top) leaves one such screen.
+        val email = I.b0_2.of(mutableStateOf<String?>(null))
+        EmailLinkCoroutine(nav, email, null).invoke(this, null)
+        assertEquals(listOf("home"), nav.backStack.map { it.b.route })
+        email.value = "ann@example.com"
+        repeat(2) { EmailLinkCoroutine(nav, email, null).invoke(this, null) }
+        settle()
+        assertEquals(listOf("home", "emaillink"), nav.backStack.map { it.b.route })
+        assertEquals("emaillink", shown.last())
 
         composition.dispose(); recomposer.cancel(); loop.cancelAndJoin()
     }
