@@ -4,6 +4,7 @@ package androidx.navigation.compose
 import I1.H_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
@@ -20,6 +21,13 @@ fun NavHost(navController: H_2, startDestination: String, builder: NavGraphBuild
     remember(navController) { navController.setGraph(NavGraphBuilder(startDestination).apply(builder).build()) }
     val entry = navController.currentBackStackEntry ?: return
     val saveableStateHolder = rememberSaveableStateHolder()
+    // The saved state of entries that left the back stack goes with them.
+    val shownIds = remember { mutableSetOf<String>() }
+    val liveIds = navController.backStack.mapTo(HashSet()) { it.id }
+    SideEffect {
+        shownIds.filter { it !in liveIds }.forEach { saveableStateHolder.removeState(it); shownIds.remove(it) }
+        shownIds += entry.id
+    }
     key(entry.id) {
         CompositionLocalProvider(LocalLifecycleOwner provides entry, D1.b_2.a.local provides entry) {
             saveableStateHolder.SaveableStateProvider(entry.id) {
