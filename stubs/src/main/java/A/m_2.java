@@ -9,6 +9,13 @@ public final class m_2 {
         return composer.K();
     }
 
+    /** rememberCoroutineScope's remembered canceller over the composition's scope. */
+    public static I.y_2 d(kotlinx.coroutines.CoroutineScope scope, I.p_2 composer) {
+        I.y_2 canceller = new I.y_2(new p4.e_2(scope.getCoroutineContext()));
+        composer.e0(canceller);
+        return canceller;
+    }
+
     public static String h(String a, int n, String b) { return a + n + b; }
     public static String i(String a, String b) { return a + b; }
     public static String j(String a, Object b, String c) { return a + b + c; }
