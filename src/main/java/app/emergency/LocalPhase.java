@@ -2,5 +2,8 @@ package app.emergency;
 
 /** The phase of the local Keep Alive session, stored by name under "phase". */
 public enum LocalPhase {
-    WAITING
+    WAITING,
+    RINGING,
+    ASKING,
+    MISSED
 }

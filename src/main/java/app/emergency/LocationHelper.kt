@@ -14,6 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 object LocationHelper {
 
+    @JvmStatic
     suspend fun requestFirstLocation(
         context: Context,
         locationManager: LocationManager,
@@ -53,7 +54,7 @@ object LocationHelper {
         val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
         val saltHex = salt.toHex()
         val hash = hashWithSalt(saltHex, code)
-        return SaltedHash(salt = saltHex, hash = hash.toHex())
+        return SaltedHash(saltHex, hash.toHex())
     }
 
     /**
@@ -77,6 +78,7 @@ object LocationHelper {
             .maxByOrNull { it.time }
     }
 
+    @JvmStatic @JvmName("checkCode")
     fun verifyCode(code: String, hashedCode: SaltedHash): Boolean {
         val computed = hashWithSalt(hashedCode.salt, code)
         // Hex is decoded two characters per byte; isEqual compares without stopping at the first
@@ -104,10 +106,10 @@ return result
  * Missing accuracy becomes 0.0, and a non-positive time is replaced by the current time.
  */
 private fun Location.toLocationFix(): KaLocation = KaLocation(
-    lat = latitude,
-    lon = longitude,
-    accuracy = if (hasAccuracy()) accuracy.toDouble() else 0.0,
-    timeMs = if (time > 0L) time else System.currentTimeMillis(),
+    latitude,
+    longitude,
+    if (hasAccuracy()) accuracy.toDouble() else 0.0,
+    if (time > 0L) time else System.currentTimeMillis(),
 )
 
 @SuppressLint("MissingPermission")

@@ -2,6 +2,8 @@ package app.notice.util;
 
 import api.KaLocation;
 
+import java.util.List;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,5 +18,16 @@ public final class AppUtils {
     /** from until to, the end left out */
     public static f4.e_2 intRangeUntil(int from, int to) {
         return new f4.e_2(from, to - 1);
+    }
+
+    /** "Ann", "Ann and Bo", "Ann, Bo and Cy". */
+    public static String joinNames(List<String> names) {
+        if (names.size() < 2) return names.isEmpty() ? "" : names.get(0);
+        return String.join(", ", names.subList(0, names.size() - 1)) + " and " + names.get(names.size() - 1);
+    }
+
+    /** The Keep Alive message when none is typed, naming who set it up. */
+    public static String defaultMessage(String name) {
+        return (name.isBlank() ? "Someone" : name.trim()) + " missed a Keep Alive check-in on Notice.";
     }
 }
