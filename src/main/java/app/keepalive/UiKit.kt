@@ -122,3 +122,19 @@ fun KitTapRow(title: String?, detail: String?, onClick: Any?) {
     }
     ButtonNode(click(onClick), true, null, body)
 }
+
+/** A number to pick: less, the number, more; changes hand the new number on, never below 0. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun KitCountPicker(count: Int, enabled: Boolean, onChange: Any?) {
+    val change = onChange as? Function1<Any?, Any?>
+    Row(Modifier) {
+        KitButton("-", { change?.invoke(count - 1); Unit }, null, enabled && count > 0, false)
+        KitText(count.toString())
+        KitButton("+", { change?.invoke(count + 1); Unit }, null, enabled, false)
+    }
+}
+
+/** The state of a scrolling column, remembered. */
+@Composable
+fun KitScrollState(): foundationkit.ScrollState = androidx.compose.runtime.remember { foundationkit.ScrollState(0) }

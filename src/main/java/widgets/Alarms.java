@@ -1,0 +1,18 @@
+package widgets;
+
+import androidx.compose.runtime.Composer;
+import app.keepalive.UiKitKt;
+
+/** The code keypad's keys. */
+public final class Alarms {
+    private Alarms() { }
+
+    /**
+     * A key: (changed, defaults, composer, modifier, onClick, label, enabled, highlighted); enabled
+     * defaults to on, the highlight (the OK key) is carried.
+     */
+    public static void keyButton(int changed, int defaults, Composer composer, Object modifier, Object onClick,
+            String label, boolean enabled, boolean highlighted) {
+        UiKitKt.KitButton(label, onClick, modifier, (defaults & 8) != 0 || enabled, false, composer, 0);
+    }
+}
