@@ -1,8 +1,8 @@
 package app.keepalive;
 
-import Z3.Function1;
+import kotlin.jvm.functions.Function1;
 import a4.Intrinsics;
-import M3.Unit;
+import kotlin.Unit;
 import k0.NoticeUtilsKt;
 import d0.DrawScope;
 import d0.h_2;
