@@ -1,6 +1,5 @@
 package app.keepalive;
 
-import P2.SettingsIconCache;
 import kotlin.jvm.functions.Function1;
 import a4.Intrinsics;
 import kotlin.Unit;
