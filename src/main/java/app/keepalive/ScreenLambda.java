@@ -15,7 +15,7 @@ public final class ScreenLambda implements Z3.e_2 {
     public final int flags;
 
     /**
-     * Serves kind 0 and kind 2. For kind 0 (statusItem), obj must be a StatusTool and function a
+     * Serves kind 0 and kind 2. For kind 0 (statusItem), obj must be a StatusTone and function a
      * Z3.a_2. For kind 2 (labeledRow), obj must be a String and function a Z3.e_2.
      */
     public ScreenLambda(String str, Object obj, U.q_2 modifier, kotlin.Function function, int i, int i_2, int i_3) {
@@ -63,7 +63,7 @@ public final class ScreenLambda implements Z3.e_2 {
                 I.p_2 composer = (I.p_2) p1;
                 ((Integer) p2).getClass();
                 int intVal = I.d_2.V(this.changedFlags | 1);
-                UiHelpers.statusItem((String) this.payload, (StatusTool) this.extra, (U.q_2) this.modifier, (Z3.a_2) this.action, composer, intVal, this.flags);
+                UiHelpers.statusItem((String) this.payload, (StatusTone) this.extra, (U.q_2) this.modifier, (Z3.a_2) this.action, composer, intVal, this.flags);
                 break;
             }
 

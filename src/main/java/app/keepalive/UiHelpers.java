@@ -147,18 +147,18 @@ public class UiHelpers {
     }
 
     /** A status pill prints its text; its tone picks colours, carried. */
-    public static void statusPill(String text, Object tone, Object modifier, Object extra, Composer composer,
+    public static void statusPill(String text, StatusTone tone, Object modifier, Object extra, Composer composer,
             int changed, int defaults) {
         UiKitKt.KitText(text, modifier, composer, 0, 0);
     }
 
-    public static void statusLabel(String text, Object tone, Object modifier, Object extra, Composer composer,
+    public static void statusLabel(String text, StatusTone tone, Object modifier, Object extra, Composer composer,
             int changed, int defaults) {
         statusPill(text, tone, modifier, extra, composer, changed, defaults);
     }
 
     /** A status line that takes a tap when it has an action. */
-    public static void statusItem(String text, Object tone, Object modifier, Object onClick, Composer composer,
+    public static void statusItem(String text, StatusTone tone, Object modifier, Object onClick, Composer composer,
             int changed, int defaults) {
         if (onClick == null) statusPill(text, tone, modifier, null, composer, changed, defaults);
         else textButton(text, onClick, 0L, modifier, composer, changed, defaults);
