@@ -2,7 +2,7 @@ package app.keepalive
 
 import android.content.Context
 import api.WatchViewModel
-import api.messageOf
+import api.ErrorMessages.messageOf
 import app.emergency.KeepAliveManager
 
 /* Stops Keep Alive and reports the outcome */

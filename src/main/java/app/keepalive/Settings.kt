@@ -1,0 +1,4 @@
+package app.keepalive
+
+/** The Keep Alive form's settings are AlertForm's. */
+typealias Settings = AlertForm
