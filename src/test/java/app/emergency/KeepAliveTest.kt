@@ -69,7 +69,12 @@ class KeepAliveTest {
         aUid = signIn("ann@mail.example", "Ann")
     }
 
-    @After fun tearDown() = server.stop()
+    @After fun tearDown() {
+        server.stop()
+        // The log lives on in this JVM's classes; the next test class starts from none.
+        EventLog.loaded = false
+        EventLog.logLines.value = emptyList<String>()
+    }
 
     @Test fun startKeepsTheSessionOnTheServerAndHereAndArmsTheCheckIn() {
         assertEquals(null to true, start(listOf(bUid)))
