@@ -18,6 +18,7 @@ import app.notice.util.AppUtils;
 
 public abstract class KeepAliveStore {
     public static final P_2 scope = n4.F_2.b(null);
+    public static final P_2 state = scope;
 
     public static EmergencyState loadEmergency(Context c) {
         String s = c.getApplicationContext().getSharedPreferences("keepalive", 0).getString("emergency", null);

@@ -36,4 +36,9 @@ public final class SaltedHash {
     }
     return Intrinsics.areEqual(hash, salt.hash);
   }
+
+  /** Whether code is the one this hash was made from. */
+  public boolean matches(String code) {
+    return LocationHelper.checkCode(code, this);
+  }
 }

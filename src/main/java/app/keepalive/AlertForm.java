@@ -35,6 +35,13 @@ public final class AlertForm {
         this.codesOn = z_4;
     }
 
+    /** A new form: the person the route names chosen (never myself), hourly check-ins, 15 minutes to answer. */
+    public static AlertForm initial(String preset, String uid) {
+        ArrayList people = new ArrayList();
+        if (!preset.isBlank() && !preset.equals(uid)) people.add(preset);
+        return new AlertForm(people, 60, 15, true, "urgent", "", false, true, "mine", false);
+    }
+
     // Each set bit of the mask keeps the current value of the matching field.
     public static AlertForm copy(AlertForm alertForm, ArrayList arrayList, int i, int i_2, boolean z, String str, String str2, boolean z_2, boolean z_3, String str_2, boolean z_4, int i_3) {
         // An argument whose bit is set is ignored, so callers may pass null or a placeholder for

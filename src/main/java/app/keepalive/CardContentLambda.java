@@ -8,7 +8,7 @@ import java.util.List;
 import app.navigation.StateUpdateLambda;
 import api.Contact;
 import api.Profile;
-import holders.KeepAliveHolder;
+import app.state.KeepAliveHolder;
 import app.widgets.NoticeUtilsKt;
 
 /**

@@ -52,10 +52,13 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import api.Contact
 import api.KaRejected
+import api.StartRequest
 import api.WatchViewModel
 import app.emergency.CodeHash
 import app.emergency.CodeHashing
+import app.emergency.KeepAliveManager
 import app.emergency.KeepAliveStore
+import app.navigation.ValueMapper
 import app.ui.CheckInActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -63,8 +66,8 @@ import kotlinx.coroutines.launch
 // ─── User interface components ──────────────────────────────────────
 
 val formSaver = Saver<Settings, Any>(
-    save = { it.toSaved() },
-    restore = { Settings.fromSaved(it) },
+    save = { RingStateListSaver().invoke(R.b_2(this), it) },
+    restore = { ValueMapper(9).invoke(it) as Settings },
 )
 
 /**
@@ -189,7 +192,7 @@ fun setupScreen(
     val locationLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
             if (grants.values.any { it }) {
-                form.value = form.value.copy(shareLocation = true)
+                form.value = form.value.copy(sendLocation = true)
                 // Background location is a separate permission only from Android Q. Below Q the
                 // foreground grant covers it, so the second dialog is skipped.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && context.checkSelfPermission(
@@ -213,7 +216,7 @@ fun setupScreen(
         if (on && !granted) {
             locationStage = 1
         } else {
-            form.value = form.value.copy(shareLocation = on)
+            form.value = form.value.copy(sendLocation = on)
         }
     }
 
@@ -253,7 +256,7 @@ fun setupScreen(
     ) == PackageManager.PERMISSION_GRANTED
     // The note appears only while sharing is on. Missing foreground permission is reported before
     // missing background permission.
-    val missing = if (form.value.shareLocation) {
+    val missing = if (form.value.sendLocation) {
         when {
             !fineLocation -> "Needs location permission. Tap the switch again."
             !bgLocation -> "Allowed only while the app is open. To send it when you miss a check-in, allow location all the time in Android's app settings."
@@ -301,7 +304,7 @@ fun setupScreen(
             message = "Notice includes where your phone is with each check-in and with the alert, so the people who check on you know where to look. It's sent only to the people you chose, and only while Keep Alive is on. Next, Android asks for permission.",
             onDismiss = {
                 locationStage = 0
-                form.value = form.value.copy(shareLocation = false)
+                form.value = form.value.copy(sendLocation = false)
             },
             onConfirm = {
                 locationStage = 0
@@ -371,7 +374,7 @@ fun saveCheckIn(
     // The selection is rebuilt against the contacts passed in, so removed contacts are not sent.
     val selected = form.value.contactUids.mapNotNullTo(ArrayList()) { id -> contacts.firstOrNull { it.uid == id } }
     val codePair: Pair<CodeHash, CodeHash>?
-    if (form.value.askStopCode) {
+    if (form.value.codesOn) {
         val stopValue = stopDraft.value
         val stop = if (stopValue != null) CodeHashing.hash(stopValue) else stopHash
         val emergencyValue = emergencyDraft.value
@@ -388,7 +391,9 @@ fun saveCheckIn(
     saving.value = true
     scope.launch {
         try {
-            val result = KeepAliveStore.enable(context, selected, codePair, form.value, uid)
+            val f = form.value
+            val request = StartRequest(f.mode, selected.map { it.uid }, f.intervalMin, f.answerMin, f.escalate, f.sound, f.message, f.sendLocation, f.notifyStart, null)
+            val result = KeepAliveManager.startKeepAlive(context, request, codePair?.let { M3.h_2(it.first, it.second) }).result.rejected
             // An empty list means everyone was added. Otherwise onDone waits until the rejection
             // dialog is acknowledged.
             if (result.isEmpty()) onDone() else rejected.value = result

@@ -1,16 +1,14 @@
 package app.keepalive;
 
-import app.model.Settings;
-
 /**
  * All three kinds invoke action with arg in exactly the same way. kind does not change behaviour.
  */
 public final class DelegatingAction implements Z3.a_2 {
     public final int kind;
     public final Z3.c_2 action;
-    public final Settings arg;
+    public final AlertForm arg;
 
-    public DelegatingAction(Z3.c_2 action, Settings arg, int kind) {
+    public DelegatingAction(Z3.c_2 action, AlertForm arg, int kind) {
         this.kind = kind;
         this.action = action;
         this.arg = arg;

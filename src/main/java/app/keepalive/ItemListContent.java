@@ -3,7 +3,7 @@ package app.keepalive;
 import java.util.ArrayList;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import state.KeepAliveHolder;
+import app.state.KeepAliveHolder;
 
 /**
  * Replays CheckInSettings.checkInForm. The constructor takes the AlertForm first, and checkInForm

@@ -1,6 +1,6 @@
 package app.keepalive;
 
-import actions.KeepAliveHolder;
+import app.state.KeepAliveHolder;
 import androidx.compose.foundation.layout.FillElement;
 import api.Contact;
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ public final class KeepAliveScreen implements Z3.f_2 {
 
     public final boolean hasStopCode;
 
-    public final Settings settings;
+    public final AlertForm settings;
 
     public final String title;
 
-    public final Codes codes;
+    public final CodesInfo codes;
 
     public final ArrayList people;
 
@@ -26,7 +26,7 @@ public final class KeepAliveScreen implements Z3.f_2 {
 
     public final String runsOn;
 
-    public KeepAliveScreen(KeepAliveHolder keepAliveState, boolean hasStopCode, Settings settings, String title, Codes codes, ArrayList people, boolean enabled, String runsOn) {
+    public KeepAliveScreen(KeepAliveHolder keepAliveState, boolean hasStopCode, AlertForm settings, String title, CodesInfo codes, ArrayList people, boolean enabled, String runsOn) {
         this.keepAliveState = keepAliveState;
         this.hasStopCode = hasStopCode;
         this.settings = settings;
@@ -102,7 +102,7 @@ public final class KeepAliveScreen implements Z3.f_2 {
                         androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, gap, 0.0F, 0.0F, 13), $composer, 54, 0);
                 float sidePadding = 16;
                 ArrayList people = this.people;
-                Settings settings = this.settings;
+                AlertForm settings = this.settings;
                 UiHelpers.card(null, null, new q.I_2(sidePadding, gap, sidePadding, gap),
                         Q.f_2.b(-1924184409, new KeepAliveCardContent(people, keepAliveState, settings, 0), $composer),
                         $composer, 3456, 3);
@@ -119,9 +119,9 @@ public final class KeepAliveScreen implements Z3.f_2 {
                         $composer, 3456, 3);
                 UiHelpers.sectionLabel("Where the timer runs",
                         androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, gap, 0.0F, 0.0F, 13), $composer, 54, 0);
-                // Only the exact strings "mine" and "theirs" select a row. Any other timerLocation
+                // Only the exact strings "mine" and "theirs" select a row. Any other mode
                 // leaves both rows unselected.
-                boolean onMine = Intrinsics.areEqual(settings.timerLocation, "mine");
+                boolean onMine = Intrinsics.areEqual(settings.mode, "mine");
                 $composer.U(-853863097);
                 boolean mineChanged = $composer.f(keepAliveState) | $composer.h(settings);
                 Object mineAction = $composer.K();
@@ -137,7 +137,7 @@ public final class KeepAliveScreen implements Z3.f_2 {
                 $composer.p(false);
                 OptionRows.choiceRow("On my phone", "Simplest. If your phone dies or has no signal, no one is rung.",
                         onMine, selectMine, $composer, 54);
-                boolean onTheirs = Intrinsics.areEqual(settings.timerLocation, "theirs");
+                boolean onTheirs = Intrinsics.areEqual(settings.mode, "theirs");
                 $composer.U(-853856155);
                 boolean theirsChanged = $composer.f(keepAliveState) | $composer.h(settings);
                 Object theirsAction = $composer.K();
@@ -156,12 +156,12 @@ public final class KeepAliveScreen implements Z3.f_2 {
                 long codesColor = RingColors.mutedText($composer);
                 E.o2_2.b("Optional. Keep Alive can then be stopped only with a code.", null, codesColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, codesStyle, $composer, 6, 0, 65530);
-                Codes codes = this.codes;
+                CodesInfo codes = this.codes;
                 UiHelpers.card(null, null, new q.I_2(sidePadding, rowPadding, sidePadding, rowPadding),
                         Q.f_2.b(1450061838, new KeepAliveCardContent(settings, keepAliveState, codes), $composer),
                         $composer, 3456, 3);
                 $composer.U(-853819468);
-                boolean askCode = settings.askCode;
+                boolean askCode = settings.codesOn;
                 // Both the hint and the warning appear only while askCode is on. They sit outside
                 // the codes card.
                 if (askCode) {
@@ -182,12 +182,12 @@ public final class KeepAliveScreen implements Z3.f_2 {
                 $composer.p(false);
                 UiHelpers.messageLine(title, $composer, 0);
                 // Asking for a code needs both codes to be set.
-                boolean codesMissing = askCode && (!codes.stopCodeSet || !codes.emergencyCodeSet);
+                boolean codesMissing = askCode && (!codes.stopSet || !codes.emergencySet);
                 U.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
                         0.0F, gap, 0.0F, 0.0F, 13);
                 // Start needs at least one person, both codes while askCode is on, and a
-                // scheduleText for which i4.g_2.S0 returns false.
-                boolean canStart = !people.isEmpty() && !codesMissing && !i4.g_2.S0(settings.scheduleText);
+                // sound for which i4.g_2.S0 returns false.
+                boolean canStart = !people.isEmpty() && !codesMissing && !i4.g_2.S0(settings.sound);
                 // enabled is passed separately from canStart, so the button can be held off even
                 // when all fields are valid.
                 UiHelpers.primaryButton(390, 0, $composer, buttonModifier, (Z3.a_2) keepAliveState.onStart,

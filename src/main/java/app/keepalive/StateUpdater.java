@@ -1,6 +1,6 @@
 package app.keepalive;
 
-import holders.KeepAliveHolder;
+import app.state.KeepAliveHolder;
 
 /**
  * Each kind changes one field of state through AlertForm.copy and passes the new form to

@@ -1,7 +1,7 @@
 package app.keepalive;
 
 import androidx.compose.foundation.layout.FillElement;
-import state.KeepAliveHolder;
+import app.state.KeepAliveHolder;
 
 /**
  * kind picks the body. 0: a card with an error and retry, or loading text. 1: a screen column with
