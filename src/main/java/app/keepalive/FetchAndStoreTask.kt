@@ -7,7 +7,7 @@ import app.notice.util.AppUtils
 
 suspend fun `fetchAndStore`(
     query: MutableState<String>,
-    resultState: MutableState<M3.h_2<*, *>?>,
+    resultState: MutableState<Pair<*, *>?>,
     busyState: MutableState<Boolean>,
     successState: MutableState<Any?>,
     failureState: MutableState<Any?>,

@@ -3,6 +3,8 @@ package app.keepalive
 import androidx.compose.runtime.MutableState
 import api.ErrorMessages
 import api.NoticeApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun `loadInt`(
     index: Int,
@@ -24,4 +26,16 @@ suspend fun `loadInt`(
     } finally {
         loadingState.value = false
     }
+}
+
+/** The launch block Java builds as `LoadIntTask(index, fallback, valueState, resultState, loadingState, null)`: runs [loadInt]. */
+class LoadIntTask(
+    private val index: Int,
+    private val fallback: Int,
+    private val valueState: MutableState<Int?>,
+    private val resultState: MutableState<String?>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadInt(index, fallback, valueState, resultState, loadingState)
 }

@@ -47,7 +47,7 @@ public class CombinedContext(
 
   override public fun plus(context: CoroutineContext) : CoroutineContext =
     if (context === EmptyCoroutineContext) this
-    else context.fold(this as CoroutineContext, ContextFolds.combineElements)
+    else context.fold(this as CoroutineContext, ContextFolds.combineElements) as CoroutineContext
 
 
   /**
