@@ -147,18 +147,18 @@ public class UiHelpers {
     }
 
     /** A status pill prints its text; its tone picks colours, carried. */
-    public static void statusPill(String text, Object tone, Object modifier, Object extra, Composer composer,
+    public static void statusPill(String text, StatusTone tone, Object modifier, Object extra, Composer composer,
             int changed, int defaults) {
         UiKitKt.KitText(text, modifier, composer, 0, 0);
     }
 
-    public static void statusLabel(String text, Object tone, Object modifier, Object extra, Composer composer,
+    public static void statusLabel(String text, StatusTone tone, Object modifier, Object extra, Composer composer,
             int changed, int defaults) {
         statusPill(text, tone, modifier, extra, composer, changed, defaults);
     }
 
     /** A status line that takes a tap when it has an action. */
-    public static void statusItem(String text, Object tone, Object modifier, Object onClick, Composer composer,
+    public static void statusItem(String text, StatusTone tone, Object modifier, Object onClick, Composer composer,
             int changed, int defaults) {
         if (onClick == null) statusPill(text, tone, modifier, null, composer, changed, defaults);
         else textButton(text, onClick, 0L, modifier, composer, changed, defaults);
@@ -291,8 +291,18 @@ public class UiHelpers {
 
     /** A scale is carried, not drawn. */
     public static androidx.compose.ui.Modifier scale(Object modifier, float scale) {
+        return asModifier(modifier);
+    }
+
+    private static androidx.compose.ui.Modifier asModifier(Object modifier) {
         return modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier
                 : androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** Scroll gestures on top of the modifier: carried, nothing scrolls here. */
+    public static androidx.compose.ui.Modifier scrollable(Object modifier, Object state, Object orientation,
+            boolean enabled, boolean reverseDirection, Object flingBehavior, Object scrollableState, Composer composer) {
+        return asModifier(modifier);
     }
 
     // Text helpers.
