@@ -12,7 +12,7 @@ import app.notice.util.AppUtils
 suspend fun `addContacts`(
     context: Context,
     items: ArrayList<Contact>,
-    callContext: Pair<*, *>,
+    callContext: M3.h_2<*, *>,
     onDone: () -> Unit,
     settings: MutableState<Settings>,
     query: String,
