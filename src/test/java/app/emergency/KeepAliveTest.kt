@@ -120,6 +120,7 @@ class KeepAliveTest {
 
     @Test fun stopCodeStopsAndEmergencyCodeStopsOnScreenWhileTheServerIsAlerted() {
         start(listOf(bUid))
+        assertEquals(false to null, enterCode("111")) // under 4 digits: not even checked
         val (stopped, error) = enterCode("1234")
         assertEquals("That code isn't right." to false, error to stopped)
         assertNotNull(KeepAliveStore.readSession(app))
