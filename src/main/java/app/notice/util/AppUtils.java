@@ -30,4 +30,12 @@ public final class AppUtils {
     public static String defaultMessage(String name) {
         return (name.isBlank() ? "Someone" : name.trim()) + " missed a Keep Alive check-in on Notice.";
     }
+
+    /** A Keep Alive time choice: "5 min", "1 hour", "2 hours", "1 h 30 min". */
+    public static String formatMinutes(int minutes) {
+        int hours = minutes / 60, rest = minutes % 60;
+        if (hours == 0) return minutes + " min";
+        if (rest != 0) return hours + " h " + rest + " min";
+        return hours == 1 ? "1 hour" : hours + " hours";
+    }
 }
