@@ -572,12 +572,12 @@ public abstract class NoticeUtilsKt {
     }
 
     /**
-     * An M3.j_2 value, as built by createFailure, rethrows its stored throwable unchecked. Any
+     * A Result.Failure value, as built by createFailure, rethrows its stored throwable unchecked. Any
      * other value, null included, passes through.
      */
     public static final void throwOnFailure(Object obj) {
-        if (obj instanceof M3.j_2) {
-            throw sneakyThrow(((M3.j_2) obj).a);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
     }
 
@@ -1219,9 +1219,9 @@ public abstract class NoticeUtilsKt {
         return targetUnit.a.convert(duration, sourceUnit.a);
     }
 
-    public static final M3.j_2 createFailure(Throwable exception) {
+    public static final Object createFailure(Throwable exception) {
         j_2.f(exception, "exception");
-        return new M3.j_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class KeepAliveStore {
             } catch (Throwable th) {
                 result = k0.c_2.q(th);
             }
-            if (result instanceof M3.j_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
         }
@@ -75,7 +75,7 @@ public abstract class KeepAliveStore {
         } catch (Throwable th) {
             phaseResult = k0.c_2.q(th);
         }
-        if (phaseResult instanceof M3.j_2) {
+        if (phaseResult instanceof kotlin.Result.Failure) {
             phaseResult = LocalPhase.WAITING;
         }
         LocalPhase localPhase = (LocalPhase) phaseResult;
@@ -120,7 +120,7 @@ public abstract class KeepAliveStore {
             } catch (Throwable th) {
                 result = k0.c_2.q(th);
             }
-            if (result instanceof M3.j_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
         }

@@ -32,13 +32,13 @@ public final class CodeShareActions implements Z3.c_2 {
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
                 Object authority;
                 try {
-                    // Any parse failure goes through k0.c_2.q. An M3.j_2 result or a null
+                    // Any parse failure goes through k0.c_2.q. A Result.Failure or a null
                     // authority both end as an empty host.
                     authority = new URI(code.url).getAuthority();
                 } catch (Throwable failure) {
                     authority = k0.c_2.q(failure);
                 }
-                if (authority instanceof M3.j_2) {
+                if (authority instanceof kotlin.Result.Failure) {
                     authority = null;
                 }
                 String hostName = (String) authority;

@@ -1,18 +1,19 @@
 /* R8-merged library statics under a shrunk name (kotlin.ResultKt and others), written from their callers. */
 package k0;
 
+import kotlin.ResultKt;
+
 public final class c_2 {
     private c_2() {}
 
-    /** ResultKt.createFailure */
+    /** ResultKt.createFailure: the real Result.Failure, as the coroutine machinery resumes with. */
     public static Object q(Throwable exception) {
-        return new M3.j_2(exception);
+        return ResultKt.createFailure(exception);
     }
 
-    /** ResultKt.throwOnFailure: a failed result (either failure form) throws its exception. */
+    /** ResultKt.throwOnFailure */
     public static void K(Object result) {
-        Throwable failure = M3.k_2.a(result);
-        if (failure != null) sneakyThrow(failure);
+        ResultKt.throwOnFailure(result);
     }
 
     /** DurationUnitKt.convertDurationUnit */
@@ -20,8 +21,4 @@ public final class c_2 {
         return targetUnit.a.convert(value, sourceUnit.a);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
-        throw (T) t;
-    }
 }

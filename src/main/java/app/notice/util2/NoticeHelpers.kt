@@ -65,7 +65,7 @@ abstract class NoticeHelpers {
     companion object {
         @JvmStatic
         fun findElement(element: Q3.g_2, key: Q3.h_2): Q3.g_2? {
-            return if (element.getKey() != key) null else element
+            return if (element.key != key) null else element
         }
 
         // Codes without a name, such as 1, 9, 11 and 12, fall through to the "unknown status code"
@@ -131,7 +131,7 @@ abstract class NoticeHelpers {
 
         @JvmStatic
         fun withoutKey(element: Q3.g_2, key: Q3.h_2): Q3.i_2 {
-            return if (element.getKey() == key) Q3.j_2.a else element
+            return if (element.key == key) Q3.j_2.a else element
         }
 
         @JvmStatic
