@@ -102,7 +102,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
-import k4.v_2;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import app.keepalive.ActionButtonContent;
 import keepalive.ActionButtonRestart;
@@ -492,7 +492,7 @@ public abstract class NoticeUtilsKt {
 
     /**
      * Runs block with receiver, and with coroutine as the continuation. A throw from block is
-     * captured as a v_2 value and passed through coroutine.K like any other result.
+     * captured as a CompletedExceptionally value and passed through coroutine.K like any other result.
      */
     public static final Object runSuspendBlock(r_2 coroutine, r_2 receiver, Z3.e_2 block) {
         Object result;
@@ -500,17 +500,17 @@ public abstract class NoticeUtilsKt {
             y_2.d(2, block);
             result = block.invoke(receiver, coroutine);
         } catch (Throwable e) {
-            result = new v_2(e, false);
+            result = new CompletedExceptionally(e, false);
         }
         // COROUTINE_SUSPENDED is returned untouched. A state equal to k4.G_2.e also yields
-        // COROUTINE_SUSPENDED. A v_2 state is rethrown unchecked, and any other state is returned
+        // COROUTINE_SUSPENDED. A CompletedExceptionally state is rethrown unchecked, and any other state is returned
         // through k4.G_2.D.
         Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != outcome) {
             Object state = coroutine.K(result);
             if (state != k4.G_2.e) {
-                if (state instanceof v_2) {
-                    throw sneakyThrow(((v_2) state).a);
+                if (state instanceof CompletedExceptionally) {
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
                 outcome = k4.G_2.D(state);
             }

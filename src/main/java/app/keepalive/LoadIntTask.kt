@@ -29,13 +29,15 @@ suspend fun `loadInt`(
 }
 
 /** The launch block Java builds as `LoadIntTask(index, fallback, valueState, resultState, loadingState, null)`: runs [loadInt]. */
+@Suppress("UNCHECKED_CAST")
 class LoadIntTask(
     private val index: Int,
     private val fallback: Int,
-    private val valueState: MutableState<Int?>,
-    private val resultState: MutableState<String?>,
-    private val loadingState: MutableState<Boolean>,
+    private val valueState: MutableState<*>,
+    private val resultState: MutableState<*>,
+    private val loadingState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadInt(index, fallback, valueState, resultState, loadingState)
+    override suspend fun invoke(scope: CoroutineScope) = loadInt(index, fallback, valueState as MutableState<Int?>,
+        resultState as MutableState<String?>, loadingState as MutableState<Boolean>)
 }
