@@ -2,6 +2,8 @@ package app.emergency
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun intentActionJob(
     action: String,
@@ -23,4 +25,14 @@ internal suspend fun intentActionJob(
         // Runs even when a handler throws, so the broadcast is never left unfinished.
         pendingResult.finish()
     }
+}
+
+/** The launch block KeepAliveReceiver builds as `IntentActionJob(action, context, result, null)`: runs [intentActionJob]. */
+class IntentActionJob(
+    private val action: String,
+    private val context: Context,
+    private val pendingResult: BroadcastReceiver.PendingResult,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = intentActionJob(action, context, pendingResult)
 }

@@ -113,7 +113,7 @@ class KeepAliveTest {
         KeepAliveManager.advanceState(app, local().lastCheckIn + 7 * 60_000)
         assertTrue(local().pendingAlert)
         // An unordered, unregistered broadcast's result: finishing it tells nobody.
-        intentActionJob("app.notice.poc.keepalive.RETRY", app, BroadcastReceiver.PendingResult(0, null, null, 2, false, false, null, 0, 0))
+        IntentActionJob("app.notice.poc.keepalive.RETRY", app, BroadcastReceiver.PendingResult(0, null, null, 2, false, false, null, 0, 0), null)(this)
         assertFalse(local().pendingAlert)
         assertTrue((EventLog.logLines.value as List<*>).any { "alert sent: $bUid sent" in it.toString() })
     }
