@@ -3,6 +3,8 @@ package app.keepalive
 import androidx.compose.runtime.MutableState
 import api.ErrorMessages
 import api.NoticeApiClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun `loadInt`(
     index: Int,
@@ -24,4 +26,18 @@ suspend fun `loadInt`(
     } finally {
         loadingState.value = false
     }
+}
+
+/** The launch block Java builds as `LoadIntTask(index, fallback, valueState, resultState, loadingState, null)`: runs [loadInt]. */
+@Suppress("UNCHECKED_CAST")
+class LoadIntTask(
+    private val index: Int,
+    private val fallback: Int,
+    private val valueState: MutableState<*>,
+    private val resultState: MutableState<*>,
+    private val loadingState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadInt(index, fallback, valueState as MutableState<Int?>,
+        resultState as MutableState<String?>, loadingState as MutableState<Boolean>)
 }

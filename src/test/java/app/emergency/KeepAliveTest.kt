@@ -113,13 +113,14 @@ class KeepAliveTest {
         KeepAliveManager.advanceState(app, local().lastCheckIn + 7 * 60_000)
         assertTrue(local().pendingAlert)
         // An unordered, unregistered broadcast's result: finishing it tells nobody.
-        intentActionJob("app.notice.poc.keepalive.RETRY", app, BroadcastReceiver.PendingResult(0, null, null, 2, false, false, null, 0, 0))
+        IntentActionJob("app.notice.poc.keepalive.RETRY", app, BroadcastReceiver.PendingResult(0, null, null, 2, false, false, null, 0, 0), null)(this)
         assertFalse(local().pendingAlert)
         assertTrue((EventLog.logLines.value as List<*>).any { "alert sent: $bUid sent" in it.toString() })
     }
 
     @Test fun stopCodeStopsAndEmergencyCodeStopsOnScreenWhileTheServerIsAlerted() {
         start(listOf(bUid))
+        assertEquals(false to null, enterCode("111")) // under 4 digits: not even checked
         val (stopped, error) = enterCode("1234")
         assertEquals("That code isn't right." to false, error to stopped)
         assertNotNull(KeepAliveStore.readSession(app))
