@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.Composer;
@@ -45,5 +47,15 @@ public class UiKitTest {
         assertTrue(after, after.contains("Keep Alive\n[button] Start Keep Alive\n"));
         screens.tap("Start Keep Alive");
         assertTrue(started == 1);
+    }
+
+    /** The invite form's checks: a phone number needs its country code, an email its domain. */
+    @Test
+    public void invitePhoneAndEmailRules() {
+        assertEquals("+66812345678", UiHelpers.normalizePhone("+66 81-234 (5678)"));
+        assertNull(UiHelpers.normalizePhone("081 234 5678"));
+        assertEquals("dana@example.com", UiHelpers.normalizeEmail(" Dana@Example.com "));
+        assertNull(UiHelpers.normalizeEmail("dana@example"));
+        assertEquals("DL", UiHelpers.initials("dana  lee rivera"));
     }
 }
