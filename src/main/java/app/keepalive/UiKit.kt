@@ -90,15 +90,15 @@ fun KitField(value: String?, onValueChange: Any?, label: String?, modifier: Any?
     FieldNode(value, change?.let { f -> { s: String -> f.invoke(s); Unit } }, enabled, modifier, labelSlot, below)
 }
 
-/** Tabs: one button a title; the selected one is marked, a tap hands its index on. */
+/** Tabs: one a title, printed "<tab> title" or "<selected tab> title"; a tap hands its index on. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun KitTabs(titles: List<*>, selected: Int, onSelect: Any?, modifier: Any?) {
     val select = onSelect as? Function1<Any?, Any?>
     Row(mod(modifier)) {
         titles.forEachIndexed { i, t ->
-            val title = if (i == selected) "$t (selected)" else t.toString()
-            KitButton(title, { select?.invoke(i); Unit }, null, true, false)
+            val role = if (i == selected) "selected tab" else "tab"
+            MaterialNode(role, t.toString(), null, { select?.invoke(i); Unit }, true, null, null, null, null, null)
         }
     }
 }
