@@ -1,12 +1,24 @@
-/* Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (a = LocalConfiguration, b = LocalContext, e = LocalSavedStateRegistryOwner): setContent provides them for its activity. */
+/* Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (a = LocalConfiguration, b = LocalContext, e = LocalSavedStateRegistryOwner): context and configuration are the activity setContent composes for. */
 @file:JvmName("AndroidCompositionLocals_androidKt")
 package androidx.compose.ui.platform
 
 import android.content.Context
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
-@JvmField val a = I.W0_2 { error("CompositionLocal LocalConfiguration not present") }
-@JvmField val b = I.W0_2 { error("CompositionLocal LocalContext not present") }
+@Suppress("UNCHECKED_CAST")
+private fun <T> local(local: ProvidableCompositionLocal<T>) = I.z_2(local as ProvidableCompositionLocal<Any>)
+
+/** LocalConfiguration: the activity's, unless provided. */
+@JvmField val a = local(compositionLocalWithComputedDefaultOf {
+    (content.ComponentActivityKt.LocalActivity.currentValue ?: error("CompositionLocal LocalConfiguration not present")).resources.configuration
+})
+
+/** LocalContext: the activity, unless provided. */
+@JvmField val b = local(compositionLocalWithComputedDefaultOf<Context> {
+    content.ComponentActivityKt.LocalActivity.currentValue ?: error("CompositionLocal LocalContext not present")
+})
+
 @JvmField val e = I.W0_2 { error("CompositionLocal LocalSavedStateRegistryOwner not present") }
 
 /** The same local as b, for Kotlin callers. */
