@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import foundationkit.ScrollState;
 
 public final class SettingsIconCache {
+    /** verticalScroll(state): composed, with the first commit's body (androidx.compose.foundation.g_2). */
     public static androidx.compose.ui.Modifier verticalScroll(U.q_2 modifier, ScrollState state) {
-        return modifier.then(new androidx.compose.foundation.ScrollSemanticsElement(state, false, null, true))
-                .then(new androidx.compose.foundation.ScrollingLayoutElement(state, false));
+        return U.a_2.b(modifier, new androidx.compose.foundation.g_2(state, false, null, true));
     }
 
     /** remember { ScrollState(0) } */
