@@ -3,7 +3,7 @@ package app.keepalive;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that launches a coroutine on scope. The two constructors differ only in the order

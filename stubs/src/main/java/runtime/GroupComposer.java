@@ -13,6 +13,8 @@ public abstract class GroupComposer implements Composer {
     /** consume of a composition local held under a short or made-up name (I.W0_2, ThemeLocal...) */
     @SuppressWarnings("unchecked")
     public <T> T consume(I.z_2 local) { return (T) consume(local.local); }
+    /** endRestartGroup: the scope whose block (or d) takes the restart lambda, or null */
+    @Override public abstract ScopeUpdate endRestartGroup();
     public boolean isInserting() { return getInserting(); }
     public boolean isSkipping() { return getSkipping(); }
     public void startGroup(int key) { startReplaceGroup(key); }
