@@ -9,6 +9,11 @@ public final class a_2 {
     public static final class Composed extends q_2.Element {
         public final Function3 factory;
         Composed(Function3 factory) { this.factory = factory; }
+
+        /** Not materialized (a component's modifier): a factory that carries a click still puts it on the node. */
+        @Override public void applyElement(s0.j_2 node) {
+            if (factory instanceof s0.NodeModifier) ((s0.NodeModifier) factory).applyTo(node);
+        }
     }
 
     /** composed: the factory runs when the chain is materialized in composition. */

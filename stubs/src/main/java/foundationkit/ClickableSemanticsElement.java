@@ -1,4 +1,4 @@
-/* Made-up name for the composed factory of Modifier.clickable(enabled, onClickLabel, role, onClick): takes the current indication and, for one that is no node factory, a remembered interaction source. */
+/* Made-up name for the composed factory of Modifier.clickable(enabled, onClickLabel, role, onClick): takes the current indication and, for one that is no node factory, a remembered interaction source; unmaterialized, it puts the click on the node itself. */
 package foundationkit;
 
 import androidx.compose.foundation.Indication;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import semantics.Role;
 
-public final class ClickableSemanticsElement implements Function3<Object, Object, Object, Object> {
+public final class ClickableSemanticsElement implements Function3<Object, Object, Object, Object>, s0.NodeModifier {
     public final boolean enabled;
     public final String onClickLabel;
     public final Role role;
@@ -19,6 +19,13 @@ public final class ClickableSemanticsElement implements Function3<Object, Object
         this.onClickLabel = onClickLabel;
         this.role = role;
         this.onClick = onClick;
+    }
+
+    /** On a chain that was not materialized (a component's modifier), the click still goes on the node. */
+    @Override public void applyTo(s0.j_2 node) {
+        node.onClick = onClick;
+        node.enabled = enabled;
+        if (role != null) node.role = role.name;
     }
 
     @Override public Object invoke(Object receiver, Object composerObject, Object changed) {

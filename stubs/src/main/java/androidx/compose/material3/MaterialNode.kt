@@ -35,7 +35,6 @@ fun MaterialNode(
     ComposeNode<j_2, NodeApplier>(
         factory = { node ?: j_2() },
         update = {
-            set(modifier) { setModifier(it) }
             set(role) { this.role = it }
             set(text) { this.text = it }
             set(onClick) { this.onClick = it }
@@ -44,6 +43,8 @@ fun MaterialNode(
             set(onValueChange) { this.onValueChange = it }
             set(checked) { this.checked = it }
             set(onCheckedChange) { this.onCheckedChange = it }
+            // Last, so that a clickable modifier's handler is not overwritten by a null onClick.
+            set(modifier) { setModifier(it) }
         },
         content = { content?.invoke() },
     )
