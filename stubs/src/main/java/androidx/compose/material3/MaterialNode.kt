@@ -43,7 +43,7 @@ fun MaterialNode(
             set(onValueChange) { this.onValueChange = it }
             set(checked) { this.checked = it }
             set(onCheckedChange) { this.onCheckedChange = it }
-            // Last, so that a clickable modifier's handler is not overwritten by a null onClick.
+            // last: what the modifier gives (a click, a text) is not overwritten by the fields above
             set(modifier) { setModifier(it) }
         },
         content = { content?.invoke() },
