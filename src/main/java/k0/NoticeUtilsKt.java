@@ -102,7 +102,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 
-import k4.v_2;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import app.keepalive.ActionButtonContent;
 import keepalive.ActionButtonRestart;
@@ -492,7 +492,7 @@ public abstract class NoticeUtilsKt {
 
     /**
      * Runs block with receiver, and with coroutine as the continuation. A throw from block is
-     * captured as a v_2 value and passed through coroutine.K like any other result.
+     * captured as a CompletedExceptionally value and passed through coroutine.K like any other result.
      */
     public static final Object runSuspendBlock(r_2 coroutine, r_2 receiver, Z3.e_2 block) {
         Object result;
@@ -500,17 +500,17 @@ public abstract class NoticeUtilsKt {
             y_2.d(2, block);
             result = block.invoke(receiver, coroutine);
         } catch (Throwable e) {
-            result = new v_2(e, false);
+            result = new CompletedExceptionally(e, false);
         }
         // COROUTINE_SUSPENDED is returned untouched. A state equal to k4.G_2.e also yields
-        // COROUTINE_SUSPENDED. A v_2 state is rethrown unchecked, and any other state is returned
+        // COROUTINE_SUSPENDED. A CompletedExceptionally state is rethrown unchecked, and any other state is returned
         // through k4.G_2.D.
         Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != outcome) {
             Object state = coroutine.K(result);
             if (state != k4.G_2.e) {
-                if (state instanceof v_2) {
-                    throw sneakyThrow(((v_2) state).a);
+                if (state instanceof CompletedExceptionally) {
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
                 outcome = k4.G_2.D(state);
             }
@@ -572,12 +572,12 @@ public abstract class NoticeUtilsKt {
     }
 
     /**
-     * An M3.j_2 value, as built by createFailure, rethrows its stored throwable unchecked. Any
+     * A Result.Failure value, as built by createFailure, rethrows its stored throwable unchecked. Any
      * other value, null included, passes through.
      */
     public static final void throwOnFailure(Object obj) {
-        if (obj instanceof M3.j_2) {
-            throw sneakyThrow(((M3.j_2) obj).a);
+        if (obj instanceof kotlin.Result.Failure) {
+            throw sneakyThrow(((kotlin.Result.Failure) obj).exception);
         }
     }
 
@@ -1219,9 +1219,9 @@ public abstract class NoticeUtilsKt {
         return targetUnit.a.convert(duration, sourceUnit.a);
     }
 
-    public static final M3.j_2 createFailure(Throwable exception) {
+    public static final Object createFailure(Throwable exception) {
         j_2.f(exception, "exception");
-        return new M3.j_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /**
