@@ -10,7 +10,7 @@ internal fun updateCheckLoadingJob(
     try {
         try {
             val h = NoticeApiClient.getHome()
-            model.errorState.value = h
+            model.home.value = h
             model.setPauseStatus(h.me)
         } catch (e: Exception) {
             model.setFcmToken(ErrorMessages.messageOf(e))

@@ -9,7 +9,6 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.notice.poc.watch.WatchAlarmReceiver
 import api.AuthException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
@@ -28,8 +27,10 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
    * True while a user is signed in. The auth listener keeps it in step with FirebaseAuth.
    */
   val isBusy = mutableStateOf(auth.currentUser != null)
+  val isSignedIn get() = isBusy
   val pauseState = mutableStateOf<Profile?>(null)
   val errorState = mutableStateOf<String?>(null)
+  val home = mutableStateOf<HomeData?>(null)
   val loading = mutableStateOf(false)
   val fcmToken = mutableStateOf<String?>(null)
   val ringState = mutableStateOf<NoticeEntry?>(null)
@@ -69,25 +70,25 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
     auth.signOut()
     val context: Context = appContext
     val sharedPreferences = context.applicationContext.getSharedPreferences("notice_watch", 0)
-    val store = WatchRecordStore(sharedPreferences)
+    val store = WatchRecordStore(WatchRecordStore(sharedPreferences))
     // Cancel every scheduled watch alarm before dropping the stored records
-    for (record in store.records()) {
+    for (record in store.loadRecords() as List<app.keepalive2.WatchRecord>) {
       val alarmManager = context.getSystemService(AlarmManager::class.java)
       // cancel only matches an alarm with the same request code, action, data and receiver class.
       // Extras are not compared.
       val pendingIntent = PendingIntent.getBroadcast(
         context,
         record.uid.hashCode(),
-        Intent(context, WatchAlarmReceiver::class.java)
+        Intent().setClassName(context, "app.notice.poc.watch.WatchAlarmReceiver")
           .setAction("app.notice.poc.action.WATCH_FIRE")
           .setData(Uri.parse("notice-watch://" + record.uid))
           .putExtra("uid", record.uid),
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-      alarmManager.cancel(pendingIntent)
+      alarmManager!!.cancel(pendingIntent)
     }
     // Holding the shared store lock stops this removal from interleaving with other updates of
     // "records". commit writes before the lock is released.
-    synchronized(WatchRecordStore.lock) {
+    synchronized(WatchRecordStore.LOCK) {
       sharedPreferences.edit().remove("records").commit()
     }
     appContext.getSharedPreferences("notice", 0)
@@ -143,12 +144,20 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
 
   val pauseStatus get() = pauseState.value
 
+  fun currentProfile() = pauseState.value
+
+  /** Reloads home from the backend. */
+  fun refresh() {
+    viewModelScope.launch(block = updateCheckLoadingJob(false, this))
+  }
+
   fun upgradeRing(ringId: String, status: String?, detail: String) {
     // Updates for a ring that is no longer current are dropped.
     val current = currentRing ?: return
     if (current.ringId != ringId) return
     // A null status, or one missing from STATUSES, ranks -1, so it never replaces a ranked status.
-    val isUpgrade = (ErrorMessages.STATUSES[status] ?: -1) > (ErrorMessages.STATUSES[current.deliveryStatus] ?: -1)
+    val statuses = ErrorMessages.STATUSES as Map<*, Int>
+    val isUpgrade = (statuses[status] ?: -1) > (statuses[current.deliveryStatus] ?: -1)
     // Without a status upgrade, a new detail only fills a blank one and never overwrites an
     // existing detail.
     if (isUpgrade || !detail.isBlank() && current.detail.isBlank()) {
@@ -185,7 +194,7 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
   }
 
   suspend fun registerPerson(name: String, description: String, items: List<*>): String? {
-    val string = NoticeApiClient.savePerson(name, description, items) as String
+    val string = NoticeApiClient.savePerson(name, description, items as List<String>)
     refreshIfBusy(this)
     return string
   }
@@ -232,7 +241,7 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
     ringState.value = ring
   }
 
-  suspend fun refreshFcmToken(name: String): Profile? {
+  suspend fun refreshFcmToken(name: String?): Profile {
     val token = try {
       FirebaseMessaging.getInstance().token.await()
     } catch (e: Throwable) {

@@ -20,4 +20,8 @@ public final class AppShell {
     public static void composable(NavGraphBuilder builder, String route, List<NamedNavArgument> arguments, Object content, int mask) {
         builder.addDestination(route, (mask & 2) != 0 || arguments == null ? Collections.emptyList() : arguments, content);
     }
+
+    /** Restarted only through ScreenDispatchLambda kind 9; nothing in the tree shows its body. */
+    public static void renderAlarmsScreen(int changed, androidx.compose.runtime.Composer composer) {
+    }
 }

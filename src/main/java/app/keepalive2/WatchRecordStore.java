@@ -114,6 +114,6 @@ public final class WatchRecordStore {
             ((SharedPreferences) ((WatchRecordStore) this.storage).storage).edit().remove("records").commit();
             return;
         }
-        ((SharedPreferences) ((WatchRecordStore) this.storage).storage).edit().putString("records", N3.l_2.K0(list, "\n", null, null, new CallbackRouter(1, RECORD_ENCODER, WatchRecordEncoder.class, "encode", "encode(Lapp/notice/poc/watch/WatchRecord;)Ljava/lang/String;", 0, 1), 30)).commit();
+        ((SharedPreferences) ((WatchRecordStore) this.storage).storage).edit().putString("records", N3.l_2.K0(list, "\n", null, null, (kotlin.jvm.functions.Function1<Object, String>) r -> RECORD_ENCODER.encode((WatchRecord) r), 30)).commit();
     }
 }

@@ -3,7 +3,7 @@ package app.navigation;
 import api.EmptyScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import utils.NoticeUtilsKt;
+import screens.NoticeUtilsKt;
 
 /**
  * Maps a fixed action number to one navigation step on the shared navigator.
@@ -88,11 +88,11 @@ public final class NavigateAction implements Function0 {
             case 20:
                 // The scope is cleared before navigation, so "start" opens with it already
                 // cleared. Kind 22 goes to "start" without clearing.
-                EmptyScope.scope.clear(null);
+                EmptyScope.store.setValue(null);
                 NoticeUtilsKt.navigateToRoute(this.navigator, "start");
                 return Unit.INSTANCE;
             case 21:
-                EmptyScope.scope.clear(null);
+                EmptyScope.store.setValue(null);
                 NoticeUtilsKt.navigateToRoute(this.navigator, "start");
                 return Unit.INSTANCE;
             case 22:

@@ -27,7 +27,7 @@ suspend fun runStartupNavigation(
             else if (!context.getSharedPreferences("notice", 0).getBoolean("setup_done", false)) navigate("setup-first")
             else navigate("home")
         } catch (e: Exception) {
-            EventLog.appendLog(context, "Start failed: ${ErrorMessages.messageOf(e)}")
+            EventLog.log(context, "Start failed: ${ErrorMessages.messageOf(e)}")
             error.value = ErrorMessages.messageOf(e)
         }
     } else navigate("welcome")

@@ -1,0 +1,100 @@
+package app.navigation
+
+import I.b0_2
+import I.p_2
+import I1.H_2
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import api.EmptyScope
+import api.Person
+import api.WatchViewModel
+import app.keepalive.KitTapRow
+import app.keepalive.KitText
+import app.keepalive.StatusCardRenderer
+import app.keepalive.UiHelpers
+import kotlinx.coroutines.CoroutineScope
+
+/** The app under its theme: the view model, the navigation controller and the graph AppNavHost builds. */
+@Composable
+fun AppHost() {
+    val viewModel: WatchViewModel = viewModel()
+    val navController = rememberNavController()
+    val context = LocalContext.current
+    // An email sign-in link MainActivity received; EmailLinkCoroutine opens its route.
+    val linkState = EmptyScope.store.collectAsState()
+    val emailLink = remember(linkState) { b0_2.of(linkState) }
+    @Suppress("UNCHECKED_CAST")
+    NavHost(navController, "start", AppNavHost(viewModel, navController, emailLink, context) as NavGraphBuilder.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(emailLink.value, block = EmailLinkCoroutine(navController, emailLink, null) as suspend CoroutineScope.() -> Unit)
+}
+
+/** One route's body (NavRouteContent): owner is the view model, or the context for setup-first. */
+@Composable
+fun NavRoute(kind: Int, owner: Any?, navController: H_2) {
+    when (kind) {
+        0 -> HomeRoute(owner as WatchViewModel, navController)
+        4 -> StartRoute(owner as WatchViewModel, navController)
+        9 -> NameRoute(owner as WatchViewModel, navController)
+        10 -> SetupFirstRoute(owner as Context, navController)
+        else -> KitText(ROUTE_TITLES[kind])
+    }
+}
+
+private val ROUTE_TITLES = mapOf(1 to "Keep Alive", 2 to "Person", 3 to "Ringing", 5 to "Settings", 6 to "Sign in",
+    7 to "Add phone", 8 to "Add email", 11 to "Email sign-in")
+
+/** The route "start": finds the first screen (runStartupNavigation); a failure shows with "Try again". */
+@Composable
+private fun StartRoute(viewModel: WatchViewModel, navController: H_2) {
+    val context = LocalContext.current
+    val error = remember { mutableStateOf<String?>(null) }
+    val attempt = remember { mutableIntStateOf(0) }
+    LaunchedEffect(attempt.intValue) {
+        runStartupNavigation(viewModel, { screens.NoticeUtilsKt.navigateToRoute(navController, it) }, context, error)
+    }
+    val composer = p_2.wrap(currentComposer)
+    val onRetry = object : Z3.a_2 { override fun invoke(): Any? { attempt.intValue++; return Unit } }
+    UiHelpers.screenColumn(null, null, Q.f_2.b(-1254837441, StatusCardRenderer(1, error.value, onRetry), composer), composer, 384, 3)
+}
+
+/** The route "home": the people from the backend, reloaded on entry. */
+@Composable
+private fun HomeRoute(viewModel: WatchViewModel, navController: H_2) {
+    LaunchedEffect(viewModel) { viewModel.refresh() }
+    ContactsSection(viewModel, NavCallbacks(navController, 2))
+}
+
+/** The people on home; a tap on one goes to onPerson. */
+@Composable
+fun ContactsSection(viewModel: WatchViewModel, onPerson: Function1<*, *>) {
+    @Suppress("UNCHECKED_CAST")
+    val open = onPerson as (Person) -> Any?
+    val people = viewModel.home.value?.people as List<*>?
+    KitText("People")
+    if (people == null) KitText(if (viewModel.loading.value) "Loading…" else viewModel.fcmToken.value)
+    people?.forEach { val person = it as Person; KitTapRow(person.name, null, { open(person) }) }
+}
+
+/** The route "name": the name step; done goes on to setup. */
+@Composable
+private fun NameRoute(viewModel: WatchViewModel, navController: H_2) {
+    KitText("What's your name?")
+}
+
+/** The route "setup-first": the ring setup checklist. */
+@Composable
+private fun SetupFirstRoute(context: Context, navController: H_2) {
+    KitText("Set up ringing")
+}

@@ -1,0 +1,20 @@
+package settings;
+
+import androidx.compose.runtime.Composer;
+
+import app.keepalive.InviteSectionContent;
+import app.keepalive.UiHelpers;
+
+import kotlin.jvm.functions.Function0;
+
+/** Screens and helpers R8 gathered under this name (library-map: MIXED); here the app's part the callers use. */
+public final class SettingsIconCache {
+    private SettingsIconCache() {
+    }
+
+    /** The welcome screen (route "welcome"): the intro column, whose "Get started" goes to onGetStarted. */
+    public static void showIconButton(Function0 onGetStarted, Composer composer, int changed) {
+        I.p_2 c = I.p_2.wrap(composer);
+        UiHelpers.screenColumn(null, null, Q.f_2.b(-1030457383, new InviteSectionContent((Z3.a_2) onGetStarted::invoke, 3), c), c, 384, 3);
+    }
+}
