@@ -38,7 +38,8 @@ import s0.j_2;
  * its onCreate, then MainActivity) and prints what it did and the screen. With -Dsteps=FILE it
  * then takes the file's steps, one a line, printing the screen after each: tap LABEL, type FIELD
  * TEXT, refresh, back, open URI, broadcast ACTION, alarms, advance MINUTES, notifications,
- * tap-notification TEXT. Run with the README's launch command.
+ * tap-notification TEXT. It starts the backend stand-in (unless -Dnotice.backend is set); -Dsignin=EMAIL
+ * signs that user in through the Firebase stand-in first. Run with the README's launch command.
  */
 public final class Launcher {
 
@@ -52,6 +53,17 @@ public final class Launcher {
     public static final class Run {
         @Test
         public void launch() throws Exception {
+            // The backend stand-in, unless -Dnotice.backend names one; -Dsignin=EMAIL signs in through the Firebase stand-in first.
+            if (System.getProperty("notice.backend") == null) {
+                backend.NoticeServer server = new backend.NoticeServer(0, true);
+                server.trustInThisJvm();
+                System.setProperty("notice.backend", server.baseUrl());
+                System.out.println("== backend " + server.baseUrl());
+            }
+            if (!System.getProperty("signin", "").isEmpty()) {
+                com.google.firebase.auth.FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.GoogleAuthProvider.getCredential(
+                        com.google.android.libraries.identity.googleid.GoogleIdTokenCredential.TOKEN_PREFIX + System.getProperty("signin"), null));
+            }
             NoticePocApp app = (NoticePocApp) RuntimeEnvironment.getApplication();
             System.out.println("== started " + app.getClass().getName());
             for (NotificationChannel channel : app.getSystemService(NotificationManager.class).getNotificationChannels()) {
