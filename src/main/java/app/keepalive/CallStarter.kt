@@ -14,13 +14,13 @@ internal suspend fun callStarter(
     ioDispatcher: kotlin.coroutines.CoroutineContext,
     viewModel: WatchViewModel,
     onFailure: () -> Unit,
-    status: androidx.compose.runtime.MutableState<String?>,
+    status: androidx.compose.runtime.MutableState<Boolean>,
 ) {
     loading.setLoading(true)
     // Clears any earlier message so only this attempt's outcome shows.
     result.value = null
     try {
-        val credential = UiHelpers.signInWithGoogle(activity)
+        val credential = signInWithGoogle(activity)
         linkAccount(ioDispatcher, viewModel, onFailure, status, result, credential)
     } catch (e: AuthException) {
         // ignored, no error is shown
@@ -31,4 +31,21 @@ internal suspend fun callStarter(
     } finally {
         loading.setLoading(false)
     }
+}
+
+/** The launch block SendCodeAction (kind 1) builds as `CallStarter(..., null)`: runs [callStarter] on the screen's scope. */
+@Suppress("UNCHECKED_CAST")
+class CallStarter(
+    private val activity: Activity,
+    private val loading: androidx.compose.runtime.MutableState<*>,
+    private val result: androidx.compose.runtime.MutableState<*>,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val viewModel: WatchViewModel,
+    private val onFailure: Function0<*>,
+    private val status: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = callStarter(activity,
+        loading as androidx.compose.runtime.MutableState<Boolean>, result as androidx.compose.runtime.MutableState<String?>,
+        scope.coroutineContext, viewModel, { onFailure.invoke() }, status as androidx.compose.runtime.MutableState<Boolean>)
 }

@@ -42,3 +42,20 @@ suspend fun connectCoroutine(
         SettingsIconCache.setConnecting(connecting, false)
     }
 }
+
+/** The launch block UseLinkAction and CreateKeyAction build as `ConnectCoroutine(..., null)`: runs [connectCoroutine]. */
+@Suppress("UNCHECKED_CAST")
+class ConnectCoroutine(
+    private val context: Activity,
+    private val repository: WatchViewModel,
+    private val onSignedIn: Function0<*>,
+    private val connecting: MutableState<*>,
+    private val statusMessage: MutableState<*>,
+    private val email: MutableState<*>,
+    private val key: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = connectCoroutine(context, repository,
+        { onSignedIn.invoke() }, connecting as MutableState<Boolean>, statusMessage as MutableState<String?>,
+        email as MutableState<String>, key as MutableState<String>)
+}

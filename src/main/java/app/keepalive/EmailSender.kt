@@ -16,7 +16,7 @@ internal suspend fun emailSender(
     sending.setBusy(true)
     emailError.value = null
     try {
-        UiHelpers.sendEmailLink(activity, email)
+        sendEmailLink(activity, email)
         // The state and the cooldown change only after the link is sent, so a failed send leaves
         // the user free to retry at once.
         signInState.value = EmailSendState.EmailSent

@@ -53,7 +53,7 @@ public final class FieldResetAction implements Z3.a_2 {
                 return Unit.INSTANCE;
             case 3:
                 {
-                    ContactMethod method = ContactMethod.Email;
+                    SignInStep method = SignInStep.Email;
                     // Email clears valueState to null, while Phone below sets it to "". Readers of
                     // valueState must accept both.
                     enabledState.setValue(method);
@@ -62,14 +62,14 @@ public final class FieldResetAction implements Z3.a_2 {
                 }
             case 4:
                 {
-                    ContactMethod method = ContactMethod.Email;
+                    SignInStep method = SignInStep.Email;
                     enabledState.setValue(method);
                     this.valueState.setValue(null);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ContactMethod method = ContactMethod.Phone;
+                    SignInStep method = SignInStep.Phone;
                     enabledState.setValue(method);
                     this.valueState.setValue("");
                     return Unit.INSTANCE;

@@ -41,3 +41,20 @@ suspend fun requestPermissionCoroutine(
         SettingsIconCache.setSigningIn(connecting, false)
     }
 }
+
+/** The launch block SendCodeAction (kind 0) builds as `RequestPermissionCoroutine(..., null)`: runs [requestPermissionCoroutine] on the screen's scope. */
+@Suppress("UNCHECKED_CAST")
+class RequestPermissionCoroutine(
+    private val context: Activity,
+    private val connecting: MutableState<*>,
+    private val statusMessage: MutableState<*>,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val repository: WatchViewModel,
+    private val onContinue: Function0<*>,
+    private val click: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = requestPermissionCoroutine(context,
+        connecting as MutableState<Boolean>, statusMessage as MutableState<String?>, scope.coroutineContext, repository,
+        { onContinue.invoke() }, click as MutableState<String?>)
+}

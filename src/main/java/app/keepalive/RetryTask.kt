@@ -6,7 +6,7 @@ import app.common.setBusy
 
 /** Link [credential] to the account, refresh the view model, then call [onDone]. */
 internal suspend fun retryTask(
-    credential: androidx.credentials.Credential,
+    credential: com.google.firebase.auth.AuthCredential,
     viewModel: WatchViewModel,
     onDone: () -> Unit,
     pending: androidx.compose.runtime.MutableState<Boolean>,
@@ -15,7 +15,7 @@ internal suspend fun retryTask(
     pending.setBusy(true)
     pendingError.value = null
     try {
-        UiHelpers.linkOrSignInWithCredential(credential)
+        linkOrSignInWithCredential(credential)
         viewModel.refreshFcmToken(null)
         // Runs only after linking and the token refresh both succeed; any failure skips it and
         // shows the message instead.

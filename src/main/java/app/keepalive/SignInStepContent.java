@@ -209,7 +209,7 @@ public final class SignInStepContent implements Z3.f_2 {
                     Object objUyeE3 = composer.K();
                     if (z2 || objUyeE3 == empty) {
                         // Variant 1 here. The email step builds the same class with variant 0.
-                        objUyeE3 = new SignInAction(this.scope, this.activity, this.isGoogleEnabled, mutableState3, this.session, this.onClose, this.isSending, 1);
+                        objUyeE3 = new SendCodeAction(this.scope, this.activity, this.isGoogleEnabled, mutableState3, this.session, this.onClose, this.isSending, 1);
                         composer.e0(objUyeE3);
                     }
                     Z3.a_2 googleAction = (Z3.a_2) objUyeE3;
@@ -250,7 +250,7 @@ public final class SignInStepContent implements Z3.f_2 {
                 boolean z1 = composer.h(this.scope) | composer.h(this.session) | composer.f(this.onClose) | composer.h(this.state);
                 Object objUyeE6 = composer.K();
                 if (z1 || objUyeE6 == empty) {
-                    SignInAction verifyAction = new SignInAction(this.state, mutableState4, this.scope, this.session, this.onClose, this.isSending, mutableState5);
+                    SendCodeAction verifyAction = new SendCodeAction(this.state, mutableState4, this.scope, this.session, this.onClose, this.isSending, mutableState5);
                     composer.e0(verifyAction);
                     objUyeE6 = verifyAction;
                 }
@@ -347,7 +347,7 @@ public final class SignInStepContent implements Z3.f_2 {
                     boolean z2 = composer.h(this.scope) | composer.h(this.session) | composer.f(this.onClose) | composer.h(this.activity);
                     Object objUyeE15 = composer.K();
                     if (z2 || objUyeE15 == empty) {
-                        objUyeE15 = new SignInAction(this.scope, this.activity, this.isGoogleEnabled, mutableState10, this.session, this.onClose, this.isSending, 0);
+                        objUyeE15 = new SendCodeAction(this.scope, this.activity, this.isGoogleEnabled, mutableState10, this.session, this.onClose, this.isSending, 0);
                         composer.e0(objUyeE15);
                     }
                     Z3.a_2 googleAction2 = (Z3.a_2) objUyeE15;

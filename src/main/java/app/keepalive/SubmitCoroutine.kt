@@ -29,3 +29,19 @@ suspend fun submitCoroutine(
         submitting.value = false
     }
 }
+
+/**
+ * The launch block LaunchAction (kind 2, Settings › Profile "Save name") builds as
+ * `SendMessageCoroutine(viewModel, busy, name, message, null)`: saves the name as [submitCoroutine] does.
+ */
+@Suppress("UNCHECKED_CAST")
+class SendMessageCoroutine(
+    private val repository: WatchViewModel,
+    private val submitting: MutableState<*>,
+    private val name: MutableState<*>,
+    private val result: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = submitCoroutine(repository, {},
+        submitting as MutableState<Boolean>, name as MutableState<String>, result as MutableState<String?>)
+}

@@ -355,4 +355,27 @@ public class UiHelpers {
         String p = phone.replaceAll("[\\s().-]", "");
         return p.matches("\\+[1-9][0-9]{6,14}") ? p : null;
     }
+
+    // Sign-in (SignInAuth.kt does the work; these are the static forms the Java frames and callers use).
+
+    public static Object sendEmailLink(android.content.Context activity, String email, kotlin.coroutines.Continuation completion) {
+        return SignInAuthKt.sendEmailLink(activity, email, completion);
+    }
+
+    public static Object completeEmailLinkSignIn(android.content.Context activity, String emailLink, String keyId,
+            kotlin.coroutines.Continuation completion) {
+        return SignInAuthKt.completeEmailLinkSignIn(activity, emailLink, keyId, completion);
+    }
+
+    public static Object signInWithGoogle(android.app.Activity activity, kotlin.coroutines.Continuation completion) {
+        return SignInAuthKt.signInWithGoogle(activity, completion);
+    }
+
+    public static Object linkOrSignInWithCredential(T2.p_2 credential, kotlin.coroutines.Continuation completion) {
+        return SignInAuthKt.linkOrSignInWithCredential((com.google.firebase.auth.AuthCredential) credential, completion);
+    }
+
+    public static String getAuthErrorMessage(Exception e) {
+        return SignInAuthKt.getAuthErrorMessage(e);
+    }
 }

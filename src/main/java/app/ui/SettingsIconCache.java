@@ -1,8 +1,17 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-/** The app's fonts, and the mark its welcome card shows. */
+import api.WatchViewModel;
+import app.keepalive.SignInAuthKt;
+import com.google.firebase.auth.AuthCredential;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** The app's fonts, the mark its welcome card shows, and the sign-in flags and Google sign-in's last step. */
 public final class SettingsIconCache {
     private SettingsIconCache() { }
 
@@ -13,4 +22,20 @@ public final class SettingsIconCache {
 
     /** The app's mark: an image, nothing to print. */
     public static void icon(int changed, Composer composer) { }
+
+    /** Marks an email-link sign-in as running. */
+    public static void setConnecting(MutableState state, boolean connecting) {
+        app.common.SignInStateKt.setBusy(state, connecting);
+    }
+
+    /** Marks a Google sign-in as running. */
+    public static void setSigningIn(MutableState state, boolean signingIn) {
+        app.common.SignInStateKt.setBusy(state, signingIn);
+    }
+
+    /** Signs in with the Google account's credential on the screen's context, then registers the device and goes on. */
+    public static void handleGoogleSignIn(CoroutineContext context, WatchViewModel viewModel, Function0 onContinue,
+            MutableState busy, MutableState error, AuthCredential credential) {
+        SignInAuthKt.finishWithCredential(CoroutineScopeKt.CoroutineScope(context), viewModel, onContinue, busy, error, credential);
+    }
 }

@@ -3,7 +3,7 @@ package phoneauth;
 
 import com.google.firebase.auth.AuthCredential;
 
-public final class PhoneAuthCredential extends AuthCredential {
+public class PhoneAuthCredential extends AuthCredential {
     private final String verificationId;
     private final String smsCode;
 
