@@ -3,6 +3,7 @@ package app.keepalive;
 import android.content.Context;
 
 import api.WatchViewModel;
+import app.actions.StateAction;
 
 /**
  * Composable content: kind 0 shows a new key with its copy buttons, kind 1 the code entry

@@ -48,6 +48,7 @@ fun NavRoute(kind: Int, owner: Any?, navController: H_2) {
         4 -> StartRoute(owner as WatchViewModel, navController)
         9 -> NameRoute(owner as WatchViewModel, navController)
         10 -> SetupFirstRoute(owner as Context, navController)
+        11 -> app.keepalive.EmailLinkScreen(owner as WatchViewModel, navController)
         else -> KitText(ROUTE_TITLES[kind])
     }
 }

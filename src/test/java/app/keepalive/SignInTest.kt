@@ -130,6 +130,18 @@ class SignInTest {
         assertEquals("ann@mail.example", onlyUser().getString("email"))
     }
 
+    @Test fun emailLinkPastedFromTheBrowserSignsIn() {
+        val email = I.b0_2.of(mutableStateOf("bo@mail.example"))
+        SendLinkReference(scope, email, error, activity, busy, step, timer, 0).invoke()
+        settle()
+        val pasted = I.b0_2.of(mutableStateOf(" " + lastStubLog("this link: (\\S+)") + " "))
+        UseLinkAction(scope, activity, vm, onDone, busy, error, pasted, email).invoke()
+        settle()
+        assertNull(error.value)
+        assertEquals(1, done)
+        assertEquals("bo@mail.example", onlyUser().getString("email"))
+    }
+
     @Test fun googleSignInRegistersTheAccount() {
         SendCodeAction(scope, activity, I.b0_2.of(mutableStateOf(false)), error, vm, onDone, busy, 0).invoke()
         settle()
