@@ -1,5 +1,6 @@
 package api
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal fun fetchInfoJob(
@@ -13,4 +14,10 @@ internal fun fetchInfoJob(
     } catch (e: Exception) {
         model.setFcmToken(ErrorMessages.messageOf(e))
     }
+}
+
+/** The launch block TimeModeHandler builds as `FetchInfoJob(model, endEpochMillis, timeZoneId, null)`: runs [fetchInfoJob]. */
+class FetchInfoJob(private val model: WatchViewModel, private val endEpochMillis: Long, private val timeZoneId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchInfoJob(model, endEpochMillis, timeZoneId)(scope)
 }

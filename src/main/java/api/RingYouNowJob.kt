@@ -1,5 +1,6 @@
 package api
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal fun ringYouNowJob(
@@ -14,4 +15,10 @@ internal fun ringYouNowJob(
     } catch (e: Exception) {
         model.setFcmToken(ErrorMessages.messageOf(e))
     }
+}
+
+/** The launch block LifecycleEffectHandler builds as `RingYouNowJob(contact, model, null)`: runs [ringYouNowJob]. */
+class RingYouNowJob(private val contact: Contact, private val model: WatchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ringYouNowJob(contact, model)(scope)
 }

@@ -1,5 +1,6 @@
 package api
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal fun updateCheckLoadingJob(
@@ -20,4 +21,10 @@ internal fun updateCheckLoadingJob(
         // escapes.
         model.loading.value = false
     }
+}
+
+/** The launch block ViewModelCleanupAction builds as `UpdateCheckLoadingJob(showLoading, model, null)`: runs [updateCheckLoadingJob]. */
+class UpdateCheckLoadingJob(private val showLoading: Boolean, private val model: WatchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = updateCheckLoadingJob(showLoading, model)(scope)
 }
