@@ -1,7 +1,7 @@
 package api;
 
 import format.Format;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button state after a failure. toString prints "Failed(...)" rather than the class name.

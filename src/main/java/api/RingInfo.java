@@ -1,7 +1,7 @@
 package api;
 
 import format.Format;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shared.NodeUpdater;
 
 /**

@@ -1,7 +1,7 @@
 package api;
 
 import node.NodeUpdater;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A status change with its optional reply and timestamp. toString prints it as Update.
