@@ -51,7 +51,7 @@ public final class DelegatingLambda implements Function2 {
     }
 
     /**
-     * Callers pick the variant here. Variant 2 needs two Strings and an Function0 in third, and
+     * Callers pick the variant here. Variant 2 needs two Strings and a Function0 in third, and
      * variant 3 needs a String and two ValueActions. Any other value reaches watchSection.
      */
     public DelegatingLambda(Object first, Object second, Function0 body, FunctionBase third, int changedFlags, int variant) {

@@ -23,6 +23,11 @@ public final class l_2 {
         return CollectionsKt.firstOrNull(list);
     }
 
+    /** firstOrNull, as the notification's first detail line */
+    public static Object G0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     /** joinToString */
     public static String K0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
