@@ -1,9 +1,9 @@
-/* Stand-in for kotlin.collections.builders.ListBuilder.Itr under its shrunk name: hands on to the list's own iterator. */
+/* Stand-in for the list iterator of kotlin ListBuilder and of the snapshot state list (the one both decompiled names are cast to): hands on to the list's own iterator. */
 package O3;
 
 import java.util.ListIterator;
 
-public final class a_2 implements ListIterator {
+public class a_2 implements ListIterator {
     private final ListIterator it;
 
     public a_2(ListIterator it) {
