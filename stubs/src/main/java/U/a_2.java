@@ -23,6 +23,7 @@ public final class a_2 {
 
     /** materialize: every composed element is replaced by the modifier its factory makes here. */
     public static androidx.compose.ui.Modifier d(Composer composer, q_2 modifier) {
+        if (!modifier.foldIn(false, (found, element) -> found || element instanceof Composed)) return (androidx.compose.ui.Modifier) modifier;
         q_2 result = modifier.foldIn((q_2) androidx.compose.ui.Modifier.Companion, (acc, element) -> {
             if (element instanceof Composed) {
                 q_2 made = (q_2) ((Composed) element).factory.invoke(androidx.compose.ui.Modifier.Companion, I.p_2.wrap(composer), 0);
