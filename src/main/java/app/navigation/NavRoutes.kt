@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
@@ -19,7 +20,10 @@ import androidx.navigation.compose.rememberNavController
 import api.EmptyScope
 import api.Person
 import api.WatchViewModel
+import app.keepalive.KitButton
 import app.keepalive.KitTapRow
+import app.keepalive.OnboardingStepContent
+import app.notice.util2.NoticeHelpers
 import app.keepalive.KitText
 import app.keepalive.StatusCardRenderer
 import app.keepalive.UiHelpers
@@ -87,14 +91,26 @@ fun ContactsSection(viewModel: WatchViewModel, onPerson: Function1<*, *>) {
     people?.forEach { val person = it as Person; KitTapRow(person.name, null, { open(person) }) }
 }
 
-/** The route "name": the name step; done goes on to setup. */
+/** The route "name": the name step (OnboardingStepContent kind 1); once saved, setup. */
 @Composable
 private fun NameRoute(viewModel: WatchViewModel, navController: H_2) {
-    KitText("What's your name?")
+    val scope = rememberCoroutineScope()
+    val coroutineScope = remember(scope) { p4.e_2(scope.coroutineContext) }
+    val name = remember { b0_2.of(mutableStateOf(viewModel.currentProfile()?.name ?: "")) }
+    val error = remember { b0_2.of(mutableStateOf<String?>(null)) }
+    val busy = remember { b0_2.of(mutableStateOf(false)) }
+    val onDone = object : Z3.a_2 { override fun invoke(): Any? { screens.NoticeUtilsKt.navigateToRoute(navController, "setup-first"); return Unit } }
+    val composer = p_2.wrap(currentComposer)
+    UiHelpers.screenColumn(null, null, Q.f_2.b(1466028383, OnboardingStepContent(coroutineScope, viewModel, onDone, name, error, busy, 1), composer), composer, 384, 3)
 }
 
-/** The route "setup-first": the ring setup checklist. */
+/** The route "setup-first": the ring setup checklist; Continue marks setup done and goes on to inviting. */
 @Composable
 private fun SetupFirstRoute(context: Context, navController: H_2) {
     KitText("Set up ringing")
+    NoticeHelpers.showNotificationSettings(0, p_2.wrap(currentComposer))
+    KitButton("Continue", {
+        context.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).apply()
+        screens.NoticeUtilsKt.navigateToRoute(navController, "invite-first")
+    }, null, true, false)
 }

@@ -55,9 +55,13 @@ public class a_2 implements Z3.e_2, Z3.f_2, Z3.g_2, Function5, Function6, base.C
 
     /** The block the runtime calls: the composer (second last argument) becomes the I.p_2 wrapper. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class JavaBlock implements Function2, Function3, Function4, Function5, Function6 {
+    static final class JavaBlock implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
         final Object block;
         JavaBlock(Object block) { this.block = block; }
+        /** Kotlin's cast to a function type checks this arity (a route's body is a Function4). */
+        @Override public int getArity() {
+            return block instanceof Function6 ? 6 : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
         private static Object w(Object c) { return I.p_2.wrap(c); }
         @Override public Object invoke(Object c, Object ch) { return ((Function2) block).invoke(w(c), ch); }
         @Override public Object invoke(Object a, Object c, Object ch) { return ((Function3) block).invoke(a, w(c), ch); }

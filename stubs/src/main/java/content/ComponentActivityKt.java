@@ -52,7 +52,10 @@ public final class ComponentActivityKt {
         }
         Function2 inner = (composer, changed) -> content.invoke(I.p_2.wrap(composer), 0);
         host.composition.setContent((Function2) (composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(LocalActivity.provides(activity), inner, (androidx.compose.runtime.Composer) composer, 0);
+            // The host locals the activity stands behind: the context and the view model store owner.
+            CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{LocalActivity.provides(activity),
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.local.provides(activity), D1.b_2.a.local.provides(activity)},
+                    inner, (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }

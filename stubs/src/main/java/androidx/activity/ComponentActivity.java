@@ -5,10 +5,15 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements ViewModelStoreOwner {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override public ViewModelStore getViewModelStore() { return viewModelStore; }
+
+    /** Application view models (AndroidViewModel) are made with the application. */
+    @Override public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+    }
 
     @Override protected void onDestroy() {
         super.onDestroy();
