@@ -10,4 +10,5 @@ public abstract class AppScopeHolder {
      * once, when this class loads.
      */
     public static final CoroutineScope appScope = Launcher.createContext(Launcher.defaultContext().plus(AppDispatchers.io));
+    public static final CoroutineScope scope = appScope;
 }

@@ -192,6 +192,11 @@ public class UiHelpers {
 
     public static void renderStatusBadge(int changed, Composer composer) { }
 
+    /** navArgument (androidx.navigation): a route argument built by builder. */
+    public static androidx.navigation.NamedNavArgument navArgument(String name, kotlin.jvm.functions.Function1 builder) {
+        return androidx.navigation.NavArgumentBuilderKt.navArgument(name, builder);
+    }
+
     // Groups: (modifier, colour/shape, padding, content, ...) with content in a column's scope.
 
     /** A card wraps its content. */

@@ -119,10 +119,10 @@ public final class Launcher {
         /** Runs what the main looper holds (effects, frames, recompositions) and follows started activities. */
         public void settle() {
             // work on other threads (network, IO) posts back to the main looper: wait until it stays quiet
-            for (int quiet = 0, i = 0; quiet < 3 && i < 100; i++) {
+            for (int quiet = 0, i = 0; quiet < 3 && i < 500; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-                quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+                quiet = shadowOf(Looper.getMainLooper()).isIdle() && !workersBusy() ? quiet + 1 : 0;
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -133,6 +133,14 @@ public final class Launcher {
                 }
             }
             while (stack.size() > 1 && top().isFinishing()) stack.pop().pause().stop().destroy();
+        }
+
+        /** A coroutine worker thread running (a request in flight, say). */
+        private static boolean workersBusy() {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) return true;
+            }
+            return false;
         }
 
         public void step(String step) throws Exception {
