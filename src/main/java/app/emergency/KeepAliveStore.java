@@ -18,6 +18,7 @@ import app.notice.util.AppUtils;
 
 public abstract class KeepAliveStore {
     public static final P_2 scope = n4.F_2.b(null);
+    public static final P_2 state = scope;
 
     public static EmergencyState loadEmergency(Context c) {
         String s = c.getApplicationContext().getSharedPreferences("keepalive", 0).getString("emergency", null);
@@ -31,7 +32,7 @@ public abstract class KeepAliveStore {
             } catch (Throwable th) {
                 result = k0.c_2.q(th);
             }
-            if (result instanceof M3.j_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
         }
@@ -75,7 +76,7 @@ public abstract class KeepAliveStore {
         } catch (Throwable th) {
             phaseResult = k0.c_2.q(th);
         }
-        if (phaseResult instanceof M3.j_2) {
+        if (phaseResult instanceof kotlin.Result.Failure) {
             phaseResult = LocalPhase.WAITING;
         }
         LocalPhase localPhase = (LocalPhase) phaseResult;
@@ -120,7 +121,7 @@ public abstract class KeepAliveStore {
             } catch (Throwable th) {
                 result = k0.c_2.q(th);
             }
-            if (result instanceof M3.j_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
         }
