@@ -1,6 +1,5 @@
 package api;
 
-import app.notice.util2.NoticeHelpers;
 import launch.AppDispatchers;
 import launch.Launcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,5 +9,5 @@ public abstract class AppScopeHolder {
      * Process-wide scope built from the default context plus the IO dispatcher. It is created
      * once, when this class loads.
      */
-    public static final CoroutineScope appScope = Launcher.createContext(NoticeHelpers.combineContext(Launcher.defaultContext(), AppDispatchers.io));
+    public static final CoroutineScope appScope = Launcher.createContext(Launcher.defaultContext().plus(AppDispatchers.io));
 }

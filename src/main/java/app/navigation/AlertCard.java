@@ -205,7 +205,7 @@ public abstract class AlertCard {
             NodeSetter setModifier = LayoutNodeProps.setModifier;
             ComposeRuntime.set(composer, setModifier, cardMaterialized);
             ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
-            boolean silenced = activeRing.silenced;
+            boolean silenced = activeRing.muted;
             // silenced takes precedence over silentMode, so a silenced ring never shows "RINGING
             // ON SILENT".
             String status = silenced ? "SILENCED" : silentMode ? "RINGING ON SILENT" : "RINGING";
@@ -264,7 +264,7 @@ public abstract class AlertCard {
                 NodeUpdater.update(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, setModifier, avatarMaterialized);
-            String initials = UiHelpers.initials(activeRing.name);
+            String initials = UiHelpers.initials(activeRing.fromName);
             TypeStyle initialsStyle = TypeStyle.copy(ThemeAccess.typography(composer).headlineStyle, 0L, UiHelpers.sp(44), null, null,
                     0L, null, 0L, null, null, 16777213);
             AlertDialogView.text(initials, null, RingColors.onAvatarColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -276,12 +276,12 @@ public abstract class AlertCard {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, gap));
             // Separate group keys for the two branches keep their slots apart when headline
             // appears or disappears between passes.
-            if (activeRing.headline != null) {
+            if (activeRing.title != null) {
                 composer.startReplaceGroup(-1983219299);
                 TypeStyle nameStyle = ThemeAccess.typography(composer).headlineStyle;
                 long textColor = RingColors.textColor((I.p_2) composer);
                 SemanticsBlock centered = new SemanticsBlock(3);
-                AlertDialogView.text(activeRing.headline, null, textColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0,
+                AlertDialogView.text(activeRing.title, null, textColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0,
                         0, null, nameStyle, composer, 0, 0, 65018);
                 composer.endReplaceGroup();
             } else {
@@ -289,7 +289,7 @@ public abstract class AlertCard {
                 TypeStyle nameStyle = ThemeAccess.typography(composer).headlineStyle;
                 long textColor = RingColors.textColor((I.p_2) composer);
                 SemanticsBlock centered = new SemanticsBlock(3);
-                AlertDialogView.text(activeRing.name, null, textColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0,
+                AlertDialogView.text(activeRing.fromName, null, textColor, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0,
                         null, nameStyle, composer, 0, 0, 65018);
                 // Past tense once silenced, to match the badge.
                 String action = silenced ? "rang you" : "is ringing you";
@@ -314,7 +314,7 @@ public abstract class AlertCard {
                         null, noteStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
-            KeepAliveInfo checkIn = activeRing.checkIn;
+            KeepAliveInfo checkIn = activeRing.keepAlive;
             composer.startReplaceGroup(1182981071);
             if (checkIn != null) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, smallGap));
@@ -344,9 +344,9 @@ public abstract class AlertCard {
                 composer.startReplaceGroup(1182996561);
                 // The link needs both coordinates and is dropped completely while locked, not just
                 // masked.
-                if (checkIn.latitude != null && checkIn.longitude != null && !locked) {
+                if (checkIn.lat != null && checkIn.lng != null && !locked) {
                     ClockFormatterA locationFormatter = ClockFormatterA.INSTANCE;
-                    long locationTime = checkIn.locationTime;
+                    long locationTime = checkIn.locAt;
                     // Without a positive locationTime, the generic label is used instead of a
                     // time.
                     String locationText = locationTime > 0L ? "Location at " + locationFormatter.invoke(Long.valueOf(locationTime))

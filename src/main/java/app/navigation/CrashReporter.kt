@@ -7,7 +7,7 @@ import api.NoticeApiClient
 suspend fun reportCrash(
     baseUrl: String,
     reportName: String,
-    accessToken: String,
+    accessToken: String?,
     context: Context,
 ) {
     // Any exception from the call is caught here, so a failed report is only logged and never
@@ -19,9 +19,9 @@ suspend fun reportCrash(
                 accessToken)
     }
         .onSuccess {
-            EventLog.appendLog(context, "Reported $reportName to the server")
+            EventLog.log(context, "Reported $reportName to the server")
         }
         .onFailure { e ->
-            EventLog.appendLog(context, "Couldn't report $reportName: ${e.message}")
+            EventLog.log(context, "Couldn't report $reportName: ${e.message}")
         }
 }

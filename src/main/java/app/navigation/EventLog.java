@@ -34,6 +34,8 @@ public final class EventLog {
 
     public static final EventLog INSTANCE = new EventLog();
     public static final EventLog instance = INSTANCE;
+    public static void log(Context context, String message) { INSTANCE.appendLog(context, message); }
+    public static String dumpEventLog(Context context) { return dumpLog(context); }
 
     public static final P_2 logLines = F_2.b(EmptyList.INSTANCE);
 

@@ -16,6 +16,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         // The player is released before handled and onDone go to RingAlerts.finishOnce, and it
         // must not be used afterwards.
         mediaPlayer.release();
-        RingAlerts.finishOnce(this.handled, this.onDone);
+        RingAlerts.postOnceResult(this.handled, this.onDone);
     }
 }

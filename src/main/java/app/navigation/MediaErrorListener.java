@@ -14,7 +14,7 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
         mediaPlayer.release();
-        RingAlerts.finishOnce(this.handled, this.onDone);
+        RingAlerts.postOnceResult(this.handled, this.onDone);
         // Returning true marks the error as handled, so MediaPlayer does not also call the
         // completion listener.
         return true;

@@ -30,6 +30,8 @@ public abstract class NotificationChannels {
         ringAttributes = build;
     }
 
+    public static final AudioAttributes alarmAttributes = ringAttributes;
+
     /**
      * Channel sound, vibration and importance are fixed by Android once a channel exists. Changing
      * them takes a new ID, which is why the IDs carry a version suffix.

@@ -44,10 +44,9 @@ public final class RingActionTask implements Z3.a_2 {
             case 1:
                 {
                     RingService service = (RingService) obj;
-                    service.announcing = false;
+                    service.pinging = false;
                     if (!service.ringing) {
-                        service.stopSound();
-                        service.cancelTimeouts();
+                        service.stopRinging();
                         PowerManager.WakeLock wakeLock = service.wakeLock;
                         if (wakeLock != null && wakeLock.isHeld()) {
                             wakeLock.release();
@@ -57,7 +56,7 @@ public final class RingActionTask implements Z3.a_2 {
                         service.wakeLock = null;
                         // Replaces notification 43 with the false variant, then leaves the
                         // foreground state (1 removes its notification) and stops the service.
-                        service.getSystemService(NotificationManager.class).notify(43, service.buildNotification(false));
+                        service.getSystemService(NotificationManager.class).notify(43, service.createPingNotification(false));
                         service.stopForeground(1);
                         service.stopSelf();
                     }

@@ -7,9 +7,8 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import app.notice.poc.RingService;
-import app.notice.util.AppUtils;
 
-import k0.NoticeUtilsKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -53,7 +52,7 @@ public abstract class RingAlerts {
             // The peak is at most (1 + 0.35 + 0.12) × 0.42 ≈ 0.62 of full scale, so the clamp
             // below is normally not reached.
             double sample = (f1 + f2 + f3) * envelope * 0.42;
-            samples[i] = (short) AppUtils.coerceDouble(sample * Short.MAX_VALUE, -32767.0, 32767.0);
+            samples[i] = (short) RangesKt.coerceIn(sample * Short.MAX_VALUE, -32767.0, 32767.0);
         }
 
         AudioTrack track;
@@ -109,7 +108,7 @@ public abstract class RingAlerts {
                 tts.shutdown();
             }
         } catch (Throwable e) {
-            NoticeUtilsKt.createFailure(e);
+            k0.c_2.q(e);
         }
         mainHandler.post(new DelayedTaskRunnable(onDone, 2));
     }

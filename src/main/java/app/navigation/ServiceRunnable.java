@@ -22,13 +22,13 @@ public final class ServiceRunnable implements Runnable {
             case 0:
                 {
                     int code = RingService.REQUEST_CODE;
-                    ringService.onTimer();
+                    ringService.startRinging();
                     return;
                 }
             default:
                 {
                     int code = RingService.REQUEST_CODE;
-                    ringService.stop("missed", null);
+                    ringService.endRing("missed", null);
                     return;
                 }
         }

@@ -30,7 +30,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         RingActionTask onDone = this.onDone;
         // Status 0 is TextToSpeech.SUCCESS. A null engine in ttsRef is treated as a failure too.
         if (i == 0 && tts != null) {
-            tts.setAudioAttributes(RingAudio.ATTRIBUTES);
+            tts.setAudioAttributes(NotificationChannels.ringAttributes);
             tts.setLanguage(Locale.US);
             tts.setPitch(0.8F);
             tts.setSpeechRate(0.75F);
@@ -40,7 +40,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             tts.speak("Ahem. Ahem!", 0, null, "ahem");
         } else {
             // No usable speech engine: fall back to the ping sound.
-            RingLog log = RingLog.INSTANCE;
+            EventLog log = EventLog.INSTANCE;
             RingService service = this.service;
             log.log(service, "No speech engine for ahem; playing a ping instead");
             // handled is set before shutdown. A failing shutdown is caught, so the ping still
@@ -53,7 +53,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     k0.c_2.q(e);
                 }
             }
-            RingAlerts.playPing(service, onDone);
+            RingAlerts.playPingSound(service, onDone);
         }
     }
 }

@@ -37,6 +37,7 @@ import app.keepalive2.KeepAliveNotifications;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -70,6 +71,7 @@ import k0.NoticeUtilsKt;
 
 public final class RingService extends Service {
     public static final int NO_FLAGS;
+    public static final int REQUEST_CODE = 0;
     public MediaPlayer mediaPlayer;
     public Vibrator vibrator;
     public PowerManager.WakeLock wakeLock;
@@ -179,7 +181,7 @@ public final class RingService extends Service {
         Notification.Builder textBuilder = builder.setContentText(text).setCategory("msg");
         KeepAliveInfo keepAlive = this.keepAlive;
         if (keepAlive != null && showNote) {
-            List<?> lines = KeepAliveNotifications.detailLines(this.note, keepAlive);
+            List<?> lines = KeepAliveNotifications.buildDetailLines(this.note, keepAlive);
             textBuilder.setContentText((CharSequence) CollectionsKt.first(lines))
                     .setStyle(new Notification.BigTextStyle()
                             .bigText(CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null)));
@@ -292,7 +294,7 @@ public final class RingService extends Service {
             Context applicationContext = getApplicationContext();
             // The task gets the application context, not the service, since it runs on an app-wide
             // scope that can outlast this service.
-            BuildersKt.launch(AppScopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            BuildersKt.launch(AppScopeHolder.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new RingReportTask(ringId, event, reply, applicationContext, null));
         }
     }
@@ -325,7 +327,7 @@ public final class RingService extends Service {
         // Silenced is read from the shared ring state, so a rebuild after a mute shows the
         // silenced form.
         ActiveRing active = (ActiveRing) RingStateHolder.state.getValue();
-        boolean silenced = active != null && active.silenced;
+        boolean silenced = active != null && active.muted;
         Notification.Builder builder = new Notification.Builder(this, "ring_v1").setSmallIcon(R.drawable.ic_stat_notice);
         String title = customTitle();
         if (title == null) {
@@ -357,7 +359,7 @@ public final class RingService extends Service {
                 .build());
         KeepAliveInfo keepAlive = this.keepAlive;
         if (keepAlive != null && showNote) {
-            List<?> lines = KeepAliveNotifications.detailLines(this.note, keepAlive);
+            List<?> lines = KeepAliveNotifications.buildDetailLines(this.note, keepAlive);
             ringBuilder.setContentText((CharSequence) CollectionsKt.first(lines))
                     .setStyle(new Notification.BigTextStyle()
                             .bigText(CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null)));
@@ -530,7 +532,7 @@ public final class RingService extends Service {
                             Double newLng = intent.getDoubleExtra("ka_lng", lng != null ? lng.doubleValue() : 0.0);
                             long locatedAt = intent.getLongExtra("ka_loc_at", System.currentTimeMillis());
                             String kind = keepAlive.kind;
-                            KeepAliveInfo updated = this.keepAlive = new KeepAliveInfo(kind, keepAlive.lastCheckInAt,
+                            KeepAliveInfo updated = this.keepAlive = new KeepAliveInfo(kind, keepAlive.lastCheckIn,
                                     newLat, newLng, locatedAt, keepAlive.receivedAt);
                             MutableStateFlow state = RingStateHolder.state;
                             ActiveRing value = (ActiveRing) state.getValue();
@@ -554,7 +556,7 @@ public final class RingService extends Service {
                         MutableStateFlow state = RingStateHolder.state;
                         ActiveRing value = (ActiveRing) state.getValue();
                         // A second mute while already silenced changes nothing.
-                        if (value != null && value.silenced) {
+                        if (value != null && value.muted) {
                             return 2;
                         }
                         // Silencing stops sound, vibration, focus and volume as stopRinging does.
@@ -690,7 +692,7 @@ public final class RingService extends Service {
                             RingActionTask onDone = new RingActionTask(this, 1);
                             if (Intrinsics.areEqual(sound, "ahem")) {
                                 String voice = this.voice;
-                                Handler alertHandler = RingAlerts.handler;
+                                Handler alertHandler = RingAlerts.mainHandler;
                                 // The "man" voice picks one recording; any other value, including
                                 // null, picks the other.
                                 int resId = Intrinsics.areEqual(voice, "man") ? 2131492864 : 2131492865;
@@ -717,7 +719,7 @@ public final class RingService extends Service {
                                         // The descriptor is closed before the error is passed on
                                         // to become the reported failure.
                                         try {
-                                            NoticeUtilsKt.closeFinally(descriptor, e);
+                                            CloseableKt.closeFinally(descriptor, e);
                                             throw e;
                                         } catch (Exception closeFailure) {
                                             failure = closeFailure;
@@ -727,7 +729,7 @@ public final class RingService extends Service {
                                     try {
                                         // setDataSource has already returned, so the descriptor
                                         // can be closed here.
-                                        NoticeUtilsKt.closeFinally(descriptor, null);
+                                        CloseableKt.closeFinally(descriptor, null);
                                         player.setOnCompletionListener(new MediaCompletionListener(finished, onDone));
                                         player.setOnErrorListener(new MediaErrorListener(finished, onDone));
                                         player.prepare();
