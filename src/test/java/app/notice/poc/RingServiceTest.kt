@@ -186,6 +186,15 @@ class RingServiceTest {
         assertNull(active())
     }
 
+    // A ping's AudioTrack tone can't play under Robolectric (its track takes no MODE_STATIC data); the ahem shares the wind-down.
+    @Test fun anAhemSoundsOnceThenLeavesASeenNotification() {
+        send(ringFromAnn("").putExtra("sound", "ahem").putExtra("voice", "woman"))
+        assertEquals("Ann is trying to get your attention", notification(42)!!.extras.getString(Notification.EXTRA_TITLE))
+        idle(8_000)
+        assertNull(notification(42))
+        assertEquals(listOf("Seen"), actions(notification(43)!!))
+    }
+
     @Test fun aKeepAliveAlertShowsItsDetailsAndFollowsTheLocation() {
         send(ring("Ann", null).putExtra("ka_kind", "missed").putExtra("ka_last", 1_700_000_000_000L)
             .putExtra("ka_lat", 52.5).putExtra("ka_lng", 13.4).putExtra("ka_loc_at", 1_700_000_060_000L))
