@@ -1,16 +1,14 @@
 package api;
 
 import format.Format;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button state after a failure. toString prints "Failed(...)" rather than the class name.
  */
-public final class Failed2 implements ButtonAction {
-    public final String message;
-
+public final class Failed2 extends UpdateFailed {
     public Failed2(String message) {
-        this.message = message;
+        super(message);
     }
 
     @Override

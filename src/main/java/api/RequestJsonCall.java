@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringUtil;
-import k0.NoticeUtilsKt;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspend lambda that sends a GET to the base URL plus path and returns the body as a JSON object.
@@ -51,7 +52,7 @@ public final class RequestJsonCall extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            NoticeUtilsKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Request.Builder builder = new Request.Builder();
             builder.url(StringUtil.trimmedBaseUrl('/') + path);
             builder.method("GET", null);
@@ -70,7 +71,7 @@ public final class RequestJsonCall extends SuspendLambda implements Function2<Ob
                         // below and replaced by an empty object.
                         parsed = new JSONObject(body == null ? "" : body);
                     } catch (Throwable t) {
-                        parsed = NoticeUtilsKt.createFailure(t);
+                        parsed = ResultKt.createFailure(t);
                     }
                     // An unreadable or malformed body is treated as an empty object
                     json = (JSONObject) (Result.exceptionOrNull(parsed) != null ? new JSONObject() : parsed);
@@ -88,10 +89,10 @@ public final class RequestJsonCall extends SuspendLambda implements Function2<Ob
                 } catch (Throwable t) {
                     // The response is closed before any error is rethrown, including the
                     // ApiException thrown just above.
-                    NoticeUtilsKt.closeFinally(response, t);
+                    CloseableKt.closeFinally(response, t);
                     throw t;
                 }
-                NoticeUtilsKt.closeFinally(response, null);
+                CloseableKt.closeFinally(response, null);
                 return json;
             } catch (IOException e) {
                 throw new ApiException(0, "No connection. Check your internet and try again.");

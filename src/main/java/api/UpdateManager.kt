@@ -11,6 +11,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.navigation.EventLog
 import app.notice.poc.UpdateInstallReceiver
 import compat.SessionCompat
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -45,7 +47,7 @@ object UpdateManager {
 
     fun getStatus(): ButtonAction = statusState.value
 
-    fun setStatus(status: ButtonAction) {
+    @JvmStatic fun setStatus(status: ButtonAction) {
         statusState.value = status
     }
 
@@ -60,7 +62,7 @@ object UpdateManager {
             if (BackendAddress.base().isBlank()) {
                 throw ApiException(0, "The app isn't connected to a server")
             }
-            withContext(Dispatchers.IO) { NoticeApiClient.RequestJsonCall("/api/app-version", "Couldn't check for updates") }
+            withContext(Dispatchers.IO, RequestJsonCall("/api/app-version", "Couldn't check for updates", null) as suspend CoroutineScope.() -> JSONObject)
         } catch (e: Exception) {
             // A forced check reports the failure; an unforced one keeps the previous result.
             if (force) throw e else return latestUpdateState.value
@@ -94,7 +96,7 @@ object UpdateManager {
     }
 
     fun resetErrorStatus() {
-        if (getStatus() is Failed) setStatus(ToggleContent)
+        if (getStatus() is Failed2) setStatus(ToggleContent)
     }
 
     fun startUpdate(context: Context, update: UpdateInfo) {
@@ -115,7 +117,7 @@ object UpdateManager {
             runCatching { context.startActivity(settings) }
                 .onFailure {
                     setStatus(
-                        Failed(
+                        Failed2(
                             "Couldn't open the setting. Download the update in the browser instead."
                         )
                     )
@@ -127,6 +129,17 @@ object UpdateManager {
         setStatus(Downloading(null))
         AppScopeHolder.appScope.launch {
             downloadAndInstall(appContext, update)
+        }
+    }
+
+    private fun downloadAndInstall(context: Context, update: UpdateInfo) {
+        try {
+            val apk = downloadUpdate(context, update)
+            setStatus(Installing.INSTANCE)
+            installViaSession(context, apk)
+        } catch (e: Exception) {
+            EventLog.instance.appendLog(context, "Update failed: ${e.message}")
+            setStatus(Failed2(e.message ?: "The update couldn't be installed. Try again."))
         }
     }
 

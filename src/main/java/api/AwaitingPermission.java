@@ -1,0 +1,12 @@
+package api;
+
+/**
+ * The install permission's setting was opened and the update waits for it (UpdateManager calls it
+ * PauseSwitch; NeedsInstallPermission and Downloaded name the same state).
+ */
+public final class AwaitingPermission implements ButtonAction {
+    public static final AwaitingPermission INSTANCE = new AwaitingPermission();
+
+    private AwaitingPermission() {
+    }
+}

@@ -1,0 +1,5 @@
+package api;
+
+/** Another name of UpdateInfo, the offered update. */
+public interface DownloadInfo {
+}

@@ -1,0 +1,23 @@
+package api
+
+/** A newer release the server offers: where to download it, its notes, and whether it is a must. */
+data class UpdateInfo(
+    @JvmField val versionCode: Int,
+    @JvmField val versionName: String,
+    @JvmField val url: String,
+    @JvmField val notes: String,
+    @JvmField val mandatory: Boolean,
+) : ReleaseInfo, DownloadInfo {
+    // The names the screens read.
+    @JvmField val version = versionName
+    @JvmField val forced = mandatory
+    @JvmField val isForced = mandatory
+    @JvmField val required = mandatory
+}
+
+/** Where this build was installed from; Play installs are updated by Play. */
+enum class InstallSource { Play, Direct, Other }
+
+/** UpdateManager's names of two states. */
+val ToggleContent: ButtonAction get() = Idle.INSTANCE
+val PauseSwitch: ButtonAction get() = AwaitingPermission.INSTANCE

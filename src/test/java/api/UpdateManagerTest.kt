@@ -1,0 +1,126 @@
+package api
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.os.Looper
+import android.provider.Settings
+import androidx.compose.runtime.snapshots.Snapshot
+import app.navigation.EventLog
+import app.notice.poc.UpdateInstallReceiver
+import backend.NoticeServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/** The self-update against the backend stand-in (https), offering packages aapt makes. */
+// A sandbox of its own (instrumentedPackages makes its key differ), so that NoticeApiClient's and
+// UpdateManager's clients are built here, after trustInThisJvm, not by an earlier test class.
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["api"])
+class UpdateManagerTest {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+
+    companion object {
+        // One https server for the class, made in the first test (inside Robolectric's sandbox): the
+        // app's HTTP clients take the JVM's trust when first built.
+        private val server by lazy { NoticeServer(0, true).apply { trustInThisJvm() } }
+
+        @AfterClass @JvmStatic fun stop() = server.stop()
+
+        /** A package file holding only a manifest, made by aapt as the build makes R. */
+        fun apk(pkg: String, versionCode: Int): ByteArray {
+            val dir = Files.createTempDirectory("apk")
+            val manifest = Files.writeString(dir.resolve("AndroidManifest.xml"), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" " +
+                "package=\"$pkg\" android:versionCode=\"$versionCode\" android:versionName=\"0.16.0\"/>")
+            val out = dir.resolve("n.apk")
+            val aapt = ProcessBuilder("aapt", "package", "-M", "$manifest", "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", "$out")
+                .inheritIO().start()
+            check(aapt.waitFor() == 0)
+            return Files.readAllBytes(out)
+        }
+    }
+
+    @Before fun reset() {
+        System.setProperty(BackendAddress.PROPERTY, server.baseUrl())
+        UpdateManager.setStatus(Idle.INSTANCE)
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(false)
+    }
+
+    @After fun clear() { System.clearProperty(BackendAddress.PROPERTY) }
+
+    /** Starts the update and waits until the download and install end. */
+    private fun startAndWait(update: UpdateInfo): List<ButtonAction> {
+        val seen = java.util.Collections.synchronizedList(mutableListOf<ButtonAction>())
+        val observer = Snapshot.registerGlobalWriteObserver { seen.add(UpdateManager.getStatus()) }
+        try {
+            UpdateManager.startUpdate(ctx, update)
+            val end = System.currentTimeMillis() + 10_000
+            // Installing is set just before the session is written and committed.
+            while (System.currentTimeMillis() < end && (UpdateManager.getStatus() is Downloading ||
+                    UpdateManager.getStatus() is Installing && !EventLog.dumpLog(ctx).contains("handed to the installer"))) Thread.sleep(20)
+        } finally {
+            observer.dispose()
+        }
+        return seen
+    }
+
+    @Test fun newerReleaseIsOfferedAskedForAndInstalled() {
+        server.setRelease(21, "0.16.0", "Faster rings", 0, apk("app.notice.poc", 21))
+        val update = runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!
+        assertEquals(UpdateInfo(21, "0.16.0", server.baseUrl() + "/download/notice-21.apk", "Faster rings", false), update)
+        assertEquals(update, UpdateManager.latestUpdateState.value)
+
+        // Without the install permission, Update now opens its setting and waits.
+        UpdateManager.startUpdate(ctx, update)
+        assertEquals(AwaitingPermission.INSTANCE, UpdateManager.getStatus())
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(ctx).nextStartedActivity.action)
+
+        // With it, the download reports progress, and the checked package goes to an installer session.
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        val seen = startAndWait(update)
+        assertTrue(seen.toString(), Downloading(1f) in seen)
+        assertEquals(Installing.INSTANCE, UpdateManager.getStatus())
+        val session = ctx.packageManager.packageInstaller.allSessions.single()
+        assertEquals("app.notice.poc", session.appPackageName)
+
+        // The installer answers the committed session's status receiver (Robolectric's own answer
+        // carries no status); UpdateInstallReceiver logs the success.
+        PendingIntent.getBroadcast(ctx, session.sessionId, Intent(ctx, UpdateInstallReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+            .send(ctx, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(EventLog.dumpLog(ctx), EventLog.dumpLog(ctx).contains("Update installed"))
+    }
+
+    @Test fun onlyNewerHttpsReleasesAreOffered() {
+        server.setRelease(20, "0.15.0", "", 0, apk("app.notice.poc", 20))
+        assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
+        val plain = NoticeServer(0, false)
+        try {
+            plain.setRelease(21, "0.16.0", "", 0, apk("app.notice.poc", 21))
+            System.setProperty(BackendAddress.PROPERTY, plain.baseUrl())
+            assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
+            assertNull(UpdateManager.latestUpdateState.value)
+        } finally {
+            plain.stop()
+        }
+    }
+
+    @Test fun damagedDownloadIsRefused() {
+        server.setRelease(22, "0.17.0", "", 0, "not a package".toByteArray())
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        startAndWait(runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!)
+        assertEquals(Failed2("The downloaded update is damaged. Try again."), UpdateManager.getStatus())
+    }
+}
