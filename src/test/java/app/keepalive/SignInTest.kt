@@ -88,25 +88,32 @@ class SignInTest {
     }
 
     /** The phone steps: "Send code" (SMS logged by the stand-in), then "Verify" with [codeFor] of the sent code. */
-    private fun phoneSteps(number: String, codeFor: (String) -> String): String {
+    private fun phoneSteps(number: String, codeFor: (String) -> String): PhoneVerifier {
         val verifier = PhoneVerifier(activity, RingEventHandler(busy, step, timer, scope, vm, onDone, error))
         PhoneCodeRequest(verifier, I.b0_2.of(mutableStateOf(number)), error, busy, 1).invoke()
         settle()
         assertEquals(SignInStep.PhoneCode, step.value)
         assertEquals(60, timer.intValue)
         val sent = lastStubLog("(\\d{6}) is your verification code")
-        SendCodeAction(verifier, I.b0_2.of(mutableStateOf(codeFor(sent))), scope, vm, onDone, busy, error).invoke()
+        verify(verifier, codeFor(sent))
+        return verifier
+    }
+
+    private fun verify(verifier: PhoneVerifier, code: String) {
+        SendCodeAction(verifier, I.b0_2.of(mutableStateOf(code)), scope, vm, onDone, busy, error).invoke()
         settle()
-        return sent
     }
 
     @Test fun phoneCodeSignsInAndAWrongCodeShowsItsError() {
-        phoneSteps("+1 555 000 1111") { sent -> if (sent == "000000") "111111" else "000000" }
+        val verifier = phoneSteps("+1 555 000 1111") { sent -> if (sent == "000000") "111111" else "000000" }
         assertEquals("That code isn't right. Check it and try again.", error.value)
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(0, done)
 
-        phoneSteps("+1 555 000 1111") { it }
+        // "Resend code" (shown once the 60 s have run down) sends a new code to the same number.
+        DispatchAction(verifier, busy, I.b0_2.of(mutableStateOf("+1 555 000 1111")), 8).invoke()
+        settle()
+        verify(verifier, lastStubLog("(\\d{6}) is your verification code"))
         assertNull(error.value)
         assertEquals(1, done)
         assertEquals("+15550001111", onlyUser().getString("phone"))
