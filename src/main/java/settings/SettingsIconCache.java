@@ -17,4 +17,7 @@ public final class SettingsIconCache {
         I.p_2 c = I.p_2.wrap(composer);
         UiHelpers.screenColumn(null, null, Q.f_2.b(-1030457383, new InviteSectionContent((Z3.a_2) onGetStarted::invoke, 3), c), c, 384, 3);
     }
+
+    /** The detail lines KeepAliveNotifications builds, finished as a list (ListBuilder.build: the same list). */
+    public static O3.c_2 build(O3.c_2 lines) { return lines; }
 }

@@ -1,5 +1,6 @@
 package app.notice.poc
 
+import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
@@ -133,12 +134,21 @@ class RingServiceTest {
         ringOnServer(intent, "delivered")
     }
 
-    @Test fun seenWithAQuickReplyIsReportedWithThatReply() {
+    @Test fun theRingScreenShowsTheCallerAndItsQuickReplyIsReportedAsSeen() {
         val intent = ringFromAnn("Dinner?")
         send(intent)
-        stop("seen", "On my way")
+        assumeTrue("RingActivity is not in the build yet", runCatching { Class.forName(ACTIVITY) }.isSuccess)
+        val screens = Launcher.Screens()
+        screens.start(Class.forName(ACTIVITY).asSubclass(Activity::class.java), null)
+        val screen = screens.print()
+        for (line in listOf("RINGING", "Ann", "is ringing you", "Dinner?", "Seen", "Silence")) assertTrue(screen, screen.contains(line))
+        screens.tap("\u2026") // Reply
+        screens.tap("On my way")
+        send(shadowOf(app).nextStartedService)
         assertNull(active())
         assertEquals("On my way", ringOnServer(intent, "seen").getString("reply"))
+        screens.settle()
+        assertTrue(screens.top().isFinishing)
     }
 
     @Test fun aRingLeftAloneIsReportedMissedAfterItsTimeout() {
@@ -223,5 +233,5 @@ class RingServiceTest {
         assertEquals("Ann is ringing you", notification(42)!!.extras.getString(Notification.EXTRA_TITLE))
     }
 
-    private companion object { const val SERVICE = "app.notice.poc.RingService" }
+    private companion object { const val SERVICE = "app.notice.poc.RingService"; const val ACTIVITY = "app.notice.poc.RingActivity" }
 }
