@@ -71,7 +71,7 @@ import k0.NoticeUtilsKt;
 
 public final class RingService extends Service {
     public static final int NO_FLAGS;
-    public static final int REQUEST_CODE = 0;
+    public static final int REQUEST_CODE = 0, notificationId = 0;
     public MediaPlayer mediaPlayer;
     public Vibrator vibrator;
     public PowerManager.WakeLock wakeLock;
