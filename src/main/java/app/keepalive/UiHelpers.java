@@ -192,6 +192,11 @@ public class UiHelpers {
 
     public static void renderStatusBadge(int changed, Composer composer) { }
 
+    /** navArgument (androidx.navigation): a route argument built by builder. */
+    public static androidx.navigation.NamedNavArgument navArgument(String name, kotlin.jvm.functions.Function1 builder) {
+        return androidx.navigation.NavArgumentBuilderKt.navArgument(name, builder);
+    }
+
     // Groups: (modifier, colour/shape, padding, content, ...) with content in a column's scope.
 
     /** A card wraps its content. */
@@ -354,5 +359,28 @@ public class UiHelpers {
     public static String normalizePhone(String phone) {
         String p = phone.replaceAll("[\\s().-]", "");
         return p.matches("\\+[1-9][0-9]{6,14}") ? p : null;
+    }
+
+    // Sign-in (SignInAuth.kt does the work; these are the static forms the Java frames and callers use).
+
+    public static Object sendEmailLink(android.content.Context activity, String email, kotlin.coroutines.Continuation completion) {
+        return SignInAuthKt.sendEmailLink(activity, email, completion);
+    }
+
+    public static Object completeEmailLinkSignIn(android.content.Context activity, String emailLink, String keyId,
+            kotlin.coroutines.Continuation completion) {
+        return SignInAuthKt.completeEmailLinkSignIn(activity, emailLink, keyId, completion);
+    }
+
+    public static Object signInWithGoogle(android.app.Activity activity, kotlin.coroutines.Continuation completion) {
+        return SignInAuthKt.signInWithGoogle(activity, completion);
+    }
+
+    public static Object linkOrSignInWithCredential(T2.p_2 credential, kotlin.coroutines.Continuation completion) {
+        return SignInAuthKt.linkOrSignInWithCredential((com.google.firebase.auth.AuthCredential) credential, completion);
+    }
+
+    public static String getAuthErrorMessage(Exception e) {
+        return SignInAuthKt.getAuthErrorMessage(e);
     }
 }
