@@ -13,7 +13,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        // The player is released before handled and onDone go to RingAlerts.finishOnce, and it
+        // The player is released before handled and onDone go to RingAlerts.postOnceResult, and it
         // must not be used afterwards.
         mediaPlayer.release();
         RingAlerts.postOnceResult(this.handled, this.onDone);

@@ -39,7 +39,7 @@ public final class RingActionTask implements Z3.a_2 {
                     context.startService(RingIntents.muteIntent(context));
                     return unit;
                 }
-            // announcing is cleared in every case. The service is only wound down when it is no
+            // pinging is cleared in every case. The service is only wound down when it is no
             // longer ringing.
             case 1:
                 {
