@@ -1,8 +1,11 @@
 package api;
 
-/** Another name of the AwaitingPermission state. */
+/**
+ * The state the update returns to when the person comes back without the install permission, or
+ * from the installer while still Installing: Idle, so that Update now can be tapped again.
+ */
 public final class NeedsInstallPermission {
-    public static final AwaitingPermission INSTANCE = AwaitingPermission.INSTANCE;
+    public static final Idle INSTANCE = Idle.INSTANCE;
 
     private NeedsInstallPermission() {
     }

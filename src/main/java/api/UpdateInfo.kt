@@ -15,8 +15,8 @@ data class UpdateInfo(
     @JvmField val required = mandatory
 }
 
-/** Where this build was installed from; Play installs are updated by Play. */
-enum class InstallSource { Play, Direct, Other }
+/** Where this build was installed from (Settings shows "installed from <label>"); Play installs are updated by Play. */
+enum class InstallSource(@JvmField val label: String) { Play("Google Play"), Direct("a downloaded file"), Other("another source") }
 
 /** UpdateManager's names of two states. */
 val ToggleContent: ButtonAction get() = Idle.INSTANCE

@@ -36,16 +36,19 @@ object UpdateManager {
         .readTimeout(60, TimeUnit.SECONDS)
         .build()
 
-    val latestUpdateState = mutableStateOf<UpdateInfo?>(null)
-    val checkingState = mutableStateOf(false)
+    @JvmField val latestUpdateState = mutableStateOf<UpdateInfo?>(null)
+    @JvmField val checkingState = mutableStateOf(false)
+    // The names the screens read.
+    @JvmField val latestUpdate = latestUpdateState
+    @JvmField val instance: UpdateManager = this
 
     private val statusState = mutableStateOf<ButtonAction>(ToggleContent)
 
     private var lastCheckMillis = 0L
 
-    private var pendingUpdate: UpdateInfo? = null
+    @JvmField var pendingUpdate: UpdateInfo? = null
 
-    fun getStatus(): ButtonAction = statusState.value
+    @JvmStatic fun getStatus(): ButtonAction = statusState.value
 
     @JvmStatic fun setStatus(status: ButtonAction) {
         statusState.value = status
@@ -95,11 +98,11 @@ object UpdateManager {
         return update
     }
 
-    fun resetErrorStatus() {
+    @JvmStatic fun resetErrorStatus() {
         if (getStatus() is Failed2) setStatus(ToggleContent)
     }
 
-    fun startUpdate(context: Context, update: UpdateInfo) {
+    @JvmStatic fun startUpdate(context: Context, update: UpdateInfo) {
         val appContext = context.applicationContext
         // A second tap during a download or install does nothing.
         if (getStatus() is Downloading || getStatus() is Installing) return
@@ -143,7 +146,7 @@ object UpdateManager {
         }
     }
 
-    fun openDownloadInBrowser(ctx: Context, r: UpdateInfo) {
+    @JvmStatic fun openDownloadInBrowser(ctx: Context, r: UpdateInfo) {
         EventLog.instance.appendLog(ctx, "Downloading update ${r.versionName} in the browser")
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(r.url))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -236,7 +239,7 @@ object UpdateManager {
         EventLog.instance.appendLog(context, "Update handed to the installer")
     }
 
-    fun detectInstallSource(ctx: Context): InstallSource {
+    @JvmStatic fun detectInstallSource(ctx: Context): InstallSource {
         return try {
             val pm = ctx.packageManager
             val installer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

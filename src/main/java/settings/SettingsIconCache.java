@@ -17,4 +17,12 @@ public final class SettingsIconCache {
         I.p_2 c = I.p_2.wrap(composer);
         UiHelpers.screenColumn(null, null, Q.f_2.b(-1030457383, new InviteSectionContent((Z3.a_2) onGetStarted::invoke, 3), c), c, 384, 3);
     }
+
+    /** Cancels the alarm set for a watched person's deadline (the same request code, action, data and receiver). */
+    public static void cancelRecord(android.content.Context context, app.keepalive2.WatchRecord record) {
+        android.content.Intent fire = new android.content.Intent().setClassName(context, "app.notice.poc.watch.WatchAlarmReceiver")
+                .setAction("app.notice.poc.action.WATCH_FIRE").setData(android.net.Uri.parse("notice-watch://" + record.uid));
+        context.getSystemService(android.app.AlarmManager.class).cancel(android.app.PendingIntent.getBroadcast(context,
+                record.uid.hashCode(), fire, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+    }
 }

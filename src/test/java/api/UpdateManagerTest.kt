@@ -3,13 +3,17 @@ package api
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.runtime.snapshots.Snapshot
+import app.keepalive.NoteEffectAction
+import app.keepalive.StartupActionRunner
 import app.navigation.EventLog
 import app.notice.poc.UpdateInstallReceiver
 import backend.NoticeServer
 import kotlinx.coroutines.runBlocking
+import lifecycle.ResumeEffectScope
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -60,12 +64,12 @@ class UpdateManagerTest {
 
     @After fun clear() { System.clearProperty(BackendAddress.PROPERTY) }
 
-    /** Starts the update and waits until the download and install end. */
-    private fun startAndWait(update: UpdateInfo): List<ButtonAction> {
+    /** Runs [start] and waits until the download and install it starts end; returns the statuses seen. */
+    private fun awaitUpdate(start: () -> Unit): List<ButtonAction> {
         val seen = java.util.Collections.synchronizedList(mutableListOf<ButtonAction>())
         val observer = Snapshot.registerGlobalWriteObserver { seen.add(UpdateManager.getStatus()) }
         try {
-            UpdateManager.startUpdate(ctx, update)
+            start()
             val end = System.currentTimeMillis() + 10_000
             // Installing is set just before the session is written and committed.
             while (System.currentTimeMillis() < end && (UpdateManager.getStatus() is Downloading ||
@@ -82,14 +86,15 @@ class UpdateManagerTest {
         assertEquals(UpdateInfo(21, "0.16.0", server.baseUrl() + "/download/notice-21.apk", "Faster rings", false), update)
         assertEquals(update, UpdateManager.latestUpdateState.value)
 
-        // Without the install permission, Update now opens its setting and waits.
-        UpdateManager.startUpdate(ctx, update)
+        // Without the install permission, the banner's Update now opens its setting and waits.
+        val updateNow = StartupActionRunner(ctx, update, 2)
+        updateNow.invoke()
         assertEquals(AwaitingPermission.INSTANCE, UpdateManager.getStatus())
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(ctx).nextStartedActivity.action)
 
         // With it, the download reports progress, and the checked package goes to an installer session.
         shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
-        val seen = startAndWait(update)
+        val seen = awaitUpdate { updateNow.invoke() }
         assertTrue(seen.toString(), Downloading(1f) in seen)
         assertEquals(Installing.INSTANCE, UpdateManager.getStatus())
         val session = ctx.packageManager.packageInstaller.allSessions.single()
@@ -120,7 +125,23 @@ class UpdateManagerTest {
     @Test fun damagedDownloadIsRefused() {
         server.setRelease(22, "0.17.0", "", 0, "not a package".toByteArray())
         shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
-        startAndWait(runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!)
+        val update = runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!
+        awaitUpdate { UpdateManager.startUpdate(ctx, update) }
         assertEquals(Failed2("The downloaded update is damaged. Try again."), UpdateManager.getStatus())
+        // The browser is the fallback.
+        StartupActionRunner(ctx, update, 3).invoke()
+        assertEquals(Intent(Intent.ACTION_VIEW, Uri.parse(update.url)).data, shadowOf(ctx).nextStartedActivity.data)
+    }
+
+    @Test fun resumeAfterThePermissionStartsTheUpdateAndChecksAtMostHourly() {
+        server.setRelease(21, "0.16.0", "", 0, apk("app.notice.poc", 21))
+        val update = runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!
+        UpdateManager.startUpdate(ctx, update)
+        server.setRelease(21, "0.16.0", "Now with notes", 0, apk("app.notice.poc", 21))
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        awaitUpdate { runBlocking { NoteEffectAction(3, ctx, this).invoke(ResumeEffectScope(null)) } }
+        assertEquals(Installing.INSTANCE, UpdateManager.getStatus())
+        // The unforced check on resume, within the hour, keeps the last answer.
+        assertEquals(update, UpdateManager.latestUpdateState.value)
     }
 }

@@ -1,10 +1,11 @@
 package app.keepalive;
 
-import api.DownloadInfo;
+import api.ButtonAction;
 import api.Downloaded;
-import api.Failed;
+import api.Installing;
 import api.NeedsInstallPermission;
 import api.UpdateManager;
+import api.UpdateInfo;
 import api.UpdateStatus;
 import app.emergency.LocationHelper;
 import app.emergency.SaltedHash;
@@ -73,20 +74,20 @@ public final class NoteEffectAction implements kotlin.jvm.functions.Function1 {
                 UpdateManager.checkingState.setValue(Boolean.FALSE);
                 android.content.Context applicationContext = context2.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                DownloadInfo downloadInfo = UpdateManager.pendingUpdate;
+                UpdateInfo downloadInfo = UpdateManager.pendingUpdate;
                 UpdateStatus status = UpdateManager.getStatus();
                 boolean areEqual = Intrinsics.areEqual(status, Downloaded.INSTANCE);
-                UpdateStatus updateStatus = NeedsInstallPermission.INSTANCE;
-                // A downloaded update installs only when a pending DownloadInfo exists and the app
-                // may request package installs. Otherwise, and also after Failed, the status
-                // becomes NeedsInstallPermission; any other status is left as is.
+                ButtonAction updateStatus = NeedsInstallPermission.INSTANCE;
+                // Back from the install setting, the chosen update starts when the app may now
+                // request package installs. Otherwise, and also back from the installer while still
+                // Installing, the status returns to idle; any other status is left as is.
                 if (areEqual) {
                     if (downloadInfo == null || !applicationContext.getPackageManager().canRequestPackageInstalls()) {
                         UpdateManager.setStatus(updateStatus);
                     } else {
                         UpdateManager.startUpdate(applicationContext, downloadInfo);
                     }
-                } else if (Intrinsics.areEqual(status, Failed.INSTANCE)) {
+                } else if (Intrinsics.areEqual(status, Installing.INSTANCE)) {
                     UpdateManager.setStatus(updateStatus);
                 }
                 // The session refresh launches on every resume, whatever the update status.

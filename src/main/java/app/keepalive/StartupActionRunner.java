@@ -3,6 +3,7 @@ package app.keepalive;
 import android.content.Context;
 
 import api.ReleaseInfo;
+import api.UpdateInfo;
 import api.UpdateManager;
 
 /**
@@ -26,7 +27,7 @@ public final class StartupActionRunner implements Z3.a_2 {
         // This runs before the mode is checked, so every path clears the error status first.
         UpdateManager.resetErrorStatus();
         Context ctx = this.context;
-        ReleaseInfo release = this.store;
+        UpdateInfo release = (UpdateInfo) this.store;
         switch (this.mode) {
             case 0:
                 UpdateManager.startUpdate(ctx, release);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import api.ButtonAction;
 import api.Contact;
 import api.Downloading;
-import api.Failed;
+import api.Failed2;
 import api.Idle;
 import api.Installing;
 import api.UpdateInfo;
@@ -163,7 +163,7 @@ public final class UpdateCardContent implements Z3.f_2 {
                             q.e_2.a(composer3, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                         }
                         composer3.p(false);
-                        boolean failed = status instanceof Failed;
+                        boolean failed = status instanceof Failed2;
                         // A Failed status relabels the button "Try again" and adds the browser
                         // fallback below it.
                         String buttonLabel = failed ? "Try again" : "Update now";
