@@ -81,9 +81,10 @@ class UpdateManagerTest {
     }
 
     @Test fun newerReleaseIsOfferedAskedForAndInstalled() {
-        server.setRelease(21, "0.16.0", "Faster rings", 0, apk("app.notice.poc", 21))
+        // This build (20) is below minVersionCode 21, so the update is a must.
+        server.setRelease(21, "0.16.0", "Faster rings", 21, apk("app.notice.poc", 21))
         val update = runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!
-        assertEquals(UpdateInfo(21, "0.16.0", server.baseUrl() + "/download/notice-21.apk", "Faster rings", false), update)
+        assertEquals(UpdateInfo(21, "0.16.0", server.baseUrl() + "/download/notice-21.apk", "Faster rings", true), update)
         assertEquals(update, UpdateManager.latestUpdateState.value)
 
         // Without the install permission, the banner's Update now opens its setting and waits.
@@ -108,7 +109,7 @@ class UpdateManagerTest {
         assertTrue(EventLog.dumpLog(ctx), EventLog.dumpLog(ctx).contains("Update installed"))
     }
 
-    @Test fun onlyNewerHttpsReleasesAreOffered() {
+    @Test fun onlyNewerHttpsReleasesOutsidePlayAreOffered() {
         server.setRelease(20, "0.15.0", "", 0, apk("app.notice.poc", 20))
         assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
         val plain = NoticeServer(0, false)
@@ -120,6 +121,22 @@ class UpdateManagerTest {
         } finally {
             plain.stop()
         }
+        // A Play install never asks.
+        server.setRelease(21, "0.16.0", "", 0, apk("app.notice.poc", 21))
+        shadowOf(ctx.packageManager).setInstallSourceInfo("app.notice.poc", "com.android.vending", "com.android.vending")
+        assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
+    }
+
+    @Test fun installerAnswersSetTheStatus() {
+        val receiver = UpdateInstallReceiver()
+        fun answer(status: Int) = Intent().putExtra(PackageInstaller.EXTRA_STATUS, status)
+        // Asked to confirm, the installer's screen is opened.
+        receiver.onReceive(ctx, answer(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, Intent("android.content.pm.action.CONFIRM_INSTALL")))
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(ctx).nextStartedActivity.action)
+        receiver.onReceive(ctx, answer(PackageInstaller.STATUS_FAILURE))
+        assertEquals(Failed2("The update couldn't be installed. Try again, or download it in the browser."), UpdateManager.getStatus())
+        receiver.onReceive(ctx, answer(PackageInstaller.STATUS_FAILURE_ABORTED))
+        assertEquals(Idle.INSTANCE, UpdateManager.getStatus())
     }
 
     @Test fun damagedDownloadIsRefused() {
