@@ -28,9 +28,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
-/** The self-update against the backend stand-in (https), offering packages aapt makes. */
-// A sandbox of its own (instrumentedPackages makes its key differ), so that NoticeApiClient's and
-// UpdateManager's clients are built here, after trustInThisJvm, not by an earlier test class.
+/**
+ * The self-update against the backend stand-in (https), offering packages aapt makes. A sandbox of
+ * its own (instrumentedPackages makes its key differ), so that NoticeApiClient's and UpdateManager's
+ * clients are built here, after trustInThisJvm, not by an earlier test class.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["api"])
 class UpdateManagerTest {
@@ -43,11 +45,11 @@ class UpdateManagerTest {
 
         @AfterClass @JvmStatic fun stop() = server.stop()
 
-        /** A package file holding only a manifest, made by aapt as the build makes R. */
-        fun apk(pkg: String, versionCode: Int): ByteArray {
+        /** A package file of Notice holding only a manifest, made by aapt as the build makes R. */
+        fun apk(versionCode: Int): ByteArray {
             val dir = Files.createTempDirectory("apk")
             val manifest = Files.writeString(dir.resolve("AndroidManifest.xml"), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" " +
-                "package=\"$pkg\" android:versionCode=\"$versionCode\" android:versionName=\"0.16.0\"/>")
+                "package=\"app.notice.poc\" android:versionCode=\"$versionCode\" android:versionName=\"0.16.0\"/>")
             val out = dir.resolve("n.apk")
             val aapt = ProcessBuilder("aapt", "package", "-M", "$manifest", "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", "$out")
                 .inheritIO().start()
@@ -82,7 +84,7 @@ class UpdateManagerTest {
 
     @Test fun newerReleaseIsOfferedAskedForAndInstalled() {
         // This build (20) is below minVersionCode 21, so the update is a must.
-        server.setRelease(21, "0.16.0", "Faster rings", 21, apk("app.notice.poc", 21))
+        server.setRelease(21, "0.16.0", "Faster rings", 21, apk(21))
         val update = runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!
         assertEquals(UpdateInfo(21, "0.16.0", server.baseUrl() + "/download/notice-21.apk", "Faster rings", true), update)
         assertEquals(update, UpdateManager.latestUpdateState.value)
@@ -110,11 +112,11 @@ class UpdateManagerTest {
     }
 
     @Test fun onlyNewerHttpsReleasesOutsidePlayAreOffered() {
-        server.setRelease(20, "0.15.0", "", 0, apk("app.notice.poc", 20))
+        server.setRelease(20, "0.15.0", "", 0, apk(20))
         assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
         val plain = NoticeServer(0, false)
         try {
-            plain.setRelease(21, "0.16.0", "", 0, apk("app.notice.poc", 21))
+            plain.setRelease(21, "0.16.0", "", 0, apk(21))
             System.setProperty(BackendAddress.PROPERTY, plain.baseUrl())
             assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
             assertNull(UpdateManager.latestUpdateState.value)
@@ -122,7 +124,7 @@ class UpdateManagerTest {
             plain.stop()
         }
         // A Play install never asks.
-        server.setRelease(21, "0.16.0", "", 0, apk("app.notice.poc", 21))
+        server.setRelease(21, "0.16.0", "", 0, apk(21))
         shadowOf(ctx.packageManager).setInstallSourceInfo("app.notice.poc", "com.android.vending", "com.android.vending")
         assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
     }
@@ -151,10 +153,10 @@ class UpdateManagerTest {
     }
 
     @Test fun resumeAfterThePermissionStartsTheUpdateAndChecksAtMostHourly() {
-        server.setRelease(21, "0.16.0", "", 0, apk("app.notice.poc", 21))
+        server.setRelease(21, "0.16.0", "", 0, apk(21))
         val update = runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!
         UpdateManager.startUpdate(ctx, update)
-        server.setRelease(21, "0.16.0", "Now with notes", 0, apk("app.notice.poc", 21))
+        server.setRelease(21, "0.16.0", "Now with notes", 0, apk(21))
         shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
         awaitUpdate { runBlocking { NoteEffectAction(3, ctx, this).invoke(ResumeEffectScope(null)) } }
         assertEquals(Installing.INSTANCE, UpdateManager.getStatus())
