@@ -3,13 +3,17 @@ package api
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.runtime.snapshots.Snapshot
+import app.keepalive.NoteEffectAction
+import app.keepalive.StartupActionRunner
 import app.navigation.EventLog
 import app.notice.poc.UpdateInstallReceiver
 import backend.NoticeServer
 import kotlinx.coroutines.runBlocking
+import lifecycle.ResumeEffectScope
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -24,9 +28,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
-/** The self-update against the backend stand-in (https), offering packages aapt makes. */
-// A sandbox of its own (instrumentedPackages makes its key differ), so that NoticeApiClient's and
-// UpdateManager's clients are built here, after trustInThisJvm, not by an earlier test class.
+/**
+ * The self-update against the backend stand-in (https), offering packages aapt makes. A sandbox of
+ * its own (instrumentedPackages makes its key differ), so that NoticeApiClient's and UpdateManager's
+ * clients are built here, after trustInThisJvm, not by an earlier test class.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["api"])
 class UpdateManagerTest {
@@ -39,11 +45,11 @@ class UpdateManagerTest {
 
         @AfterClass @JvmStatic fun stop() = server.stop()
 
-        /** A package file holding only a manifest, made by aapt as the build makes R. */
-        fun apk(pkg: String, versionCode: Int): ByteArray {
+        /** A package file of Notice holding only a manifest, made by aapt as the build makes R. */
+        fun apk(versionCode: Int): ByteArray {
             val dir = Files.createTempDirectory("apk")
             val manifest = Files.writeString(dir.resolve("AndroidManifest.xml"), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" " +
-                "package=\"$pkg\" android:versionCode=\"$versionCode\" android:versionName=\"0.16.0\"/>")
+                "package=\"app.notice.poc\" android:versionCode=\"$versionCode\" android:versionName=\"0.16.0\"/>")
             val out = dir.resolve("n.apk")
             val aapt = ProcessBuilder("aapt", "package", "-M", "$manifest", "-I", "/usr/share/android-framework-res/framework-res.apk", "-F", "$out")
                 .inheritIO().start()
@@ -60,12 +66,12 @@ class UpdateManagerTest {
 
     @After fun clear() { System.clearProperty(BackendAddress.PROPERTY) }
 
-    /** Starts the update and waits until the download and install end. */
-    private fun startAndWait(update: UpdateInfo): List<ButtonAction> {
+    /** Runs [start] and waits until the download and install it starts end; returns the statuses seen. */
+    private fun awaitUpdate(start: () -> Unit): List<ButtonAction> {
         val seen = java.util.Collections.synchronizedList(mutableListOf<ButtonAction>())
         val observer = Snapshot.registerGlobalWriteObserver { seen.add(UpdateManager.getStatus()) }
         try {
-            UpdateManager.startUpdate(ctx, update)
+            start()
             val end = System.currentTimeMillis() + 10_000
             // Installing is set just before the session is written and committed.
             while (System.currentTimeMillis() < end && (UpdateManager.getStatus() is Downloading ||
@@ -77,19 +83,21 @@ class UpdateManagerTest {
     }
 
     @Test fun newerReleaseIsOfferedAskedForAndInstalled() {
-        server.setRelease(21, "0.16.0", "Faster rings", 0, apk("app.notice.poc", 21))
+        // This build (20) is below minVersionCode 21, so the update is a must.
+        server.setRelease(21, "0.16.0", "Faster rings", 21, apk(21))
         val update = runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!
-        assertEquals(UpdateInfo(21, "0.16.0", server.baseUrl() + "/download/notice-21.apk", "Faster rings", false), update)
+        assertEquals(UpdateInfo(21, "0.16.0", server.baseUrl() + "/download/notice-21.apk", "Faster rings", true), update)
         assertEquals(update, UpdateManager.latestUpdateState.value)
 
-        // Without the install permission, Update now opens its setting and waits.
-        UpdateManager.startUpdate(ctx, update)
+        // Without the install permission, the banner's Update now opens its setting and waits.
+        val updateNow = StartupActionRunner(ctx, update, 2)
+        updateNow.invoke()
         assertEquals(AwaitingPermission.INSTANCE, UpdateManager.getStatus())
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(ctx).nextStartedActivity.action)
 
         // With it, the download reports progress, and the checked package goes to an installer session.
         shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
-        val seen = startAndWait(update)
+        val seen = awaitUpdate { updateNow.invoke() }
         assertTrue(seen.toString(), Downloading(1f) in seen)
         assertEquals(Installing.INSTANCE, UpdateManager.getStatus())
         val session = ctx.packageManager.packageInstaller.allSessions.single()
@@ -103,24 +111,56 @@ class UpdateManagerTest {
         assertTrue(EventLog.dumpLog(ctx), EventLog.dumpLog(ctx).contains("Update installed"))
     }
 
-    @Test fun onlyNewerHttpsReleasesAreOffered() {
-        server.setRelease(20, "0.15.0", "", 0, apk("app.notice.poc", 20))
+    @Test fun onlyNewerHttpsReleasesOutsidePlayAreOffered() {
+        server.setRelease(20, "0.15.0", "", 0, apk(20))
         assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
         val plain = NoticeServer(0, false)
         try {
-            plain.setRelease(21, "0.16.0", "", 0, apk("app.notice.poc", 21))
+            plain.setRelease(21, "0.16.0", "", 0, apk(21))
             System.setProperty(BackendAddress.PROPERTY, plain.baseUrl())
             assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
             assertNull(UpdateManager.latestUpdateState.value)
         } finally {
             plain.stop()
         }
+        // A Play install never asks.
+        server.setRelease(21, "0.16.0", "", 0, apk(21))
+        shadowOf(ctx.packageManager).setInstallSourceInfo("app.notice.poc", "com.android.vending", "com.android.vending")
+        assertNull(runBlocking { UpdateManager.checkForUpdate(ctx, true) })
+    }
+
+    @Test fun installerAnswersSetTheStatus() {
+        val receiver = UpdateInstallReceiver()
+        fun answer(status: Int) = Intent().putExtra(PackageInstaller.EXTRA_STATUS, status)
+        // Asked to confirm, the installer's screen is opened.
+        receiver.onReceive(ctx, answer(PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, Intent("android.content.pm.action.CONFIRM_INSTALL")))
+        assertEquals("android.content.pm.action.CONFIRM_INSTALL", shadowOf(ctx).nextStartedActivity.action)
+        receiver.onReceive(ctx, answer(PackageInstaller.STATUS_FAILURE))
+        assertEquals(Failed2("The update couldn't be installed. Try again, or download it in the browser."), UpdateManager.getStatus())
+        receiver.onReceive(ctx, answer(PackageInstaller.STATUS_FAILURE_ABORTED))
+        assertEquals(Idle.INSTANCE, UpdateManager.getStatus())
     }
 
     @Test fun damagedDownloadIsRefused() {
         server.setRelease(22, "0.17.0", "", 0, "not a package".toByteArray())
         shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
-        startAndWait(runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!)
+        val update = runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!
+        awaitUpdate { UpdateManager.startUpdate(ctx, update) }
         assertEquals(Failed2("The downloaded update is damaged. Try again."), UpdateManager.getStatus())
+        // The browser is the fallback.
+        StartupActionRunner(ctx, update, 3).invoke()
+        assertEquals(Intent(Intent.ACTION_VIEW, Uri.parse(update.url)).data, shadowOf(ctx).nextStartedActivity.data)
+    }
+
+    @Test fun resumeAfterThePermissionStartsTheUpdateAndChecksAtMostHourly() {
+        server.setRelease(21, "0.16.0", "", 0, apk(21))
+        val update = runBlocking { UpdateManager.checkForUpdate(ctx, true) }!!
+        UpdateManager.startUpdate(ctx, update)
+        server.setRelease(21, "0.16.0", "Now with notes", 0, apk(21))
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        awaitUpdate { runBlocking { NoteEffectAction(3, ctx, this).invoke(ResumeEffectScope(null)) } }
+        assertEquals(Installing.INSTANCE, UpdateManager.getStatus())
+        // The unforced check on resume, within the hour, keeps the last answer.
+        assertEquals(update, UpdateManager.latestUpdateState.value)
     }
 }
