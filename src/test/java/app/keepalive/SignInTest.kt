@@ -150,10 +150,15 @@ class SignInTest {
     }
 
     @Test fun googleSignInRegistersTheAccount() {
-        SendCodeAction(scope, activity, I.b0_2.of(mutableStateOf(false)), error, vm, onDone, busy, 0).invoke()
-        settle()
-        assertNull(error.value)
-        assertEquals(1, done)
+        // "Continue with Google" on the phone step (kind 1, CallStarter), then on the email step (kind 0).
+        for (kind in listOf(1, 0)) {
+            FirebaseAuth.getInstance().signOut()
+            SendCodeAction(scope, activity, I.b0_2.of(mutableStateOf(false)), error, vm, onDone, busy, kind).invoke()
+            settle()
+            assertNull(error.value)
+            assertNotNull(FirebaseAuth.getInstance().currentUser)
+        }
+        assertEquals(2, done)
         assertEquals("google.user@example.com", onlyUser().getString("email"))
     }
 
