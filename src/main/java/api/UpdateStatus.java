@@ -1,5 +1,5 @@
 package api;
 
 /** The update status under the name the update banner takes; every status is one (see ButtonAction). */
-public interface UpdateStatus extends InstallState {
+public interface UpdateStatus {
 }
