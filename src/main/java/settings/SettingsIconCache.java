@@ -18,6 +18,9 @@ public final class SettingsIconCache {
         UiHelpers.screenColumn(null, null, Q.f_2.b(-1030457383, new InviteSectionContent((Z3.a_2) onGetStarted::invoke, 3), c), c, 384, 3);
     }
 
+    /** The detail lines KeepAliveNotifications builds, finished as a list (ListBuilder.build: the same list). */
+    public static O3.c_2 build(O3.c_2 lines) { return lines; }
+
     /** Cancels the alarm set for a watched person's deadline (the same request code, action, data and receiver). */
     public static void cancelRecord(android.content.Context context, app.keepalive2.WatchRecord record) {
         android.content.Intent fire = new android.content.Intent().setClassName(context, "app.notice.poc.watch.WatchAlarmReceiver")
