@@ -5,7 +5,7 @@ import app.keepalive2.KeepAliveInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 2: the alert's location line, which opens the map at the Keep Alive location through onLocation. */
+/** Kind 2 (AlertCard): the alert's location line, which opens the map at the Keep Alive location through onLocation. */
 public final class NavActions implements Function0 {
     private final int kind;
     private final Object first;
@@ -19,6 +19,8 @@ public final class NavActions implements Function0 {
 
     @Override
     public Object invoke() {
+        // Kinds 4 and 5 are PauseScreens' (resume, start); they come with that screen.
+        if (kind != 2) throw new UnsupportedOperationException("NavActions kind " + kind);
         KeepAliveInfo info = (KeepAliveInfo) second;
         ((Function1) first).invoke("https://maps.google.com/?q=" + info.lat + "," + info.lng);
         return kotlin.Unit.INSTANCE;
