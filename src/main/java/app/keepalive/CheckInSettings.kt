@@ -155,7 +155,7 @@ fun setupScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val keepAliveState by KeepAliveStore.state.collectAsState()
-    val contacts = viewModel.home.value?.contacts ?: emptyList()
+    val contacts = (viewModel.home.value?.people as List<Contact>?) ?: emptyList()
     val uid = viewModel.currentProfile()?.uid ?: ""
 
     // The form survives configuration changes and process death through formSaver. The initial

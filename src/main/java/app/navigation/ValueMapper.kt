@@ -3,10 +3,10 @@ package app.navigation
 import androidx.navigation.NavArgumentBuilder
 import api.ActivityItem
 import api.Contact
-import api.ContactInfo
+import api.KaRejected
 import api.Person
 import app.keepalive.AlertForm
-import app.keepalive.CheckInSettings
+import app.keepalive.describeContact
 import app.notice.widget.WidgetSound
 
 /**
@@ -41,7 +41,7 @@ class ValueMapper(val kind: Int) : Function1<Any?, Any?> {
                     raw[9] as Boolean
                 )
             }
-            10 -> CheckInSettings.describeContact(p1 as ContactInfo)
+            10 -> describeContact(p1 as KaRejected)
             11 -> (p1 as Contact).uid
             else -> (p1 as WidgetSound).id
         }
