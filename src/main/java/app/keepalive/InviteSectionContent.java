@@ -32,9 +32,9 @@ public final class InviteSectionContent implements Z3.f_2 {
                     composer.P();
                     break;
                 } else {
-                    // onInvite reaches the empty state only through the PauseSwitch wrapper built
+                    // onInvite reaches the empty state only through the ActionButtonContent wrapper built
                     // with kind 0.
-                    UiHelpers.emptyState("No one to ring yet", "Invite the people you want to reach. When they join Notice and tap Allow, they show up here.", null, Q.f_2.b(1918085627, new PauseSwitch(this.onInvite, 0), composer), composer, 3126, 4);
+                    UiHelpers.emptyState("No one to ring yet", "Invite the people you want to reach. When they join Notice and tap Allow, they show up here.", null, Q.f_2.b(1918085627, new ActionButtonContent(this.onInvite, 0), composer), composer, 3126, 4);
                 }
                 return M3.p_2.a;
             case 1:

@@ -19,8 +19,8 @@ import app.emergency.LocalState;
 import app.navigation.DefaultValueProvider;
 import app.navigation.LifecycleEffectHandler;
 import app.navigation.NavActions;
-import app.navigation.PauseSectionHost;
-import app.navigation.RestartTask;
+import app.navigation.RingComposeInvoker;
+import app.navigation.DelegatingInvoker;
 import app.navigation.StateResetTask;
 import app.navigation.StateStringSetter;
 import app.navigation.StringEventTask;
@@ -85,7 +85,7 @@ public abstract class PauseScreens
     // The same arguments and the caller's flags, not the computed ones, are kept for a later rerun
     // of this call.
     if(scopeUpdate != null)
-      scopeUpdate.d = new PauseDialogHost(entry, flags, 0);
+      scopeUpdate.d = new ActionInvoker(entry, flags, 0);
   }
 
   public static final void PersonCard(final Contact contact, final boolean isSelf, final Z3.a_2 onEditPerson, final Z3.a_2 onRing, final Z3.a_2 onMore, I.p_2 composer, final int flags)
@@ -120,7 +120,7 @@ public abstract class PauseScreens
       composer.P();
     I.r0_2 scopeUpdate = composer.t();
     if(scopeUpdate != null)
-      scopeUpdate.d = new PersonCardHost(contact, isSelf, onEditPerson, onRing, onMore, flags);
+      scopeUpdate.d = new PersonCard(contact, isSelf, onEditPerson, onRing, onMore, flags);
   }
 
   public static final void ContactScreen(final Profile status, final HomeData homeData, final boolean loading, final int selectedTab, final Z3.c_2 onTab, final Z3.a_2 onRefresh, final Z3.a_2 onPauseClick, final Z3.a_2 onSettings, final Z3.c_2 onRing, final Z3.c_2 onMore, final Z3.a_2 onAddPerson, final Z3.c_2 onEditPerson, final Z3.c_2 onAllowBack, final Z3.a_2 onShareContact, final LocalState keepAliveState, final Z3.a_2 onStart, final Z3.a_2 onPause, I.p_2 composer, final int flags, final int flags1)
@@ -176,7 +176,7 @@ public abstract class PauseScreens
         if(status != null)
           pausedUntil = status.pausedUntil;
         UiHelpers.columnSurface(null, new q.I_2(20, 8, 20, 8),
-                Q.f_2.b(-748918602, new ContactContent(keepAliveState,
+                Q.f_2.b(-748918602, new RingScreenColumnContent(keepAliveState,
                         onStart, onPause, selectedTab, onTab, loading, onRefresh, pausedUntil, onPauseClick,
                         onSettings, homeData, onShareContact, onRing, onMore, onAllowBack, onAddPerson, onEditPerson),
                         composer), composer, 432, 1);
@@ -344,7 +344,7 @@ public abstract class PauseScreens
         Object refreshValue = composer.K();
         if(changed || refreshValue == emptyKey)
           {
-            refreshValue = new CallbackHolder(vm, 0);
+            refreshValue = new ViewModelCleanupAction(vm, 0);
             composer.e0(refreshValue);
           }
         Z3.a_2 refreshAction = (Z3.a_2)refreshValue;
@@ -508,7 +508,7 @@ public abstract class PauseScreens
             Object soundValue = composer.K();
             if(soundChanged || soundValue == emptyKey)
               {
-                soundValue = new SoundChoice(onRing, selectedContact, moreContact, 0);
+                soundValue = new SoundNoteInputCallback(onRing, selectedContact, moreContact, 0);
                 composer.e0(soundValue);
               }
             Z3.c_2 soundAction = (Z3.c_2)soundValue;
@@ -548,7 +548,7 @@ public abstract class PauseScreens
             Object sendValue = composer.K();
             if(sendChanged || sendValue == emptyKey)
               {
-                sendValue = new SoundChoice(onRing, noteTarget, noteContact, 1);
+                sendValue = new SoundNoteInputCallback(onRing, noteTarget, noteContact, 1);
                 composer.e0(sendValue);
               }
             Z3.c_2 sendAction = (Z3.c_2)sendValue;
@@ -562,7 +562,7 @@ public abstract class PauseScreens
       composer.P();
     I.r0_2 scopeUpdate = composer.t();
     if(scopeUpdate != null)
-      scopeUpdate.d = new PersonScreenHost(vm, onRing, onAddPerson, onEditPerson, onAllowBack, onSettings, onKeepAlive, onViewCode, flags);
+      scopeUpdate.d = new ScreenContentLambda(vm, onRing, onAddPerson, onEditPerson, onAllowBack, onSettings, onKeepAlive, onViewCode, flags);
   }
 
   public static final void ActionButton(final String label, final Z3.a_2 onAction, final Z3.c_2 onSelect, I.p_2 composer, final int flags)
@@ -593,13 +593,13 @@ public abstract class PauseScreens
         long containerColor = AppColors.surfaceRaised(composer);
         // presentString >> 3 & 14 moves onAction from slot 1 (0x70) to slot 0 (0xE), because
         // onAction is passed first here.
-        E.o0_2.a(onAction, Q.f_2.b(-1650130956, new OptionLabel(0,onSelect, snapshotMutableState), composer), null, Q.f_2.b(247365810, new PauseSwitch(onAction, 1), composer), null, Q.f_2.b(2144862576, new TitleText(label, 4), composer), Q.f_2.b(946127311, new SoundPlayerCallback(snapshotMutableState, 5), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, (presentString >> 3 & 14) | 0x1B0C30, 0, 16020);
+        E.o0_2.a(onAction, Q.f_2.b(-1650130956, new OptionLabel(0,onSelect, snapshotMutableState), composer), null, Q.f_2.b(247365810, new ActionButtonContent(onAction, 1), composer), null, Q.f_2.b(2144862576, new NoteActionContent(label, 4), composer), Q.f_2.b(946127311, new SoundPlayerCallback(snapshotMutableState, 5), composer), null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, (presentString >> 3 & 14) | 0x1B0C30, 0, 16020);
       }
     else
       composer.P();
     I.r0_2 ringButton = composer.t();
     if(ringButton != null)
-      ringButton.d = new ButtonBinder(label, onAction, onSelect, flags,1);
+      ringButton.d = new ScreenActionLambda(label, onAction, onSelect, flags,1);
   }
 
   public static final void SoundOption(final String title, final String subtitle, final String icon, final Z3.a_2 text, I.p_2 composer, final int flags)
@@ -770,7 +770,7 @@ public abstract class PauseScreens
 
     I.r0_2 rightMark = composer.t();
     if(rightMark != null)
-      rightMark.d = new PauseListener(title, subtitle, icon, text, flags, 0);
+      rightMark.d = new ActionButtonContent2(title, subtitle, icon, text, flags, 0);
   }
 
   public static final void ToggleOption(final String title, final String subtitle, final boolean checked, final Z3.a_2 onToggle, I.p_2 composer, final int flags)
@@ -845,7 +845,7 @@ public abstract class PauseScreens
       composer.P();
     I.r0_2 switchTrackChecked = composer.t();
     if(switchTrackChecked != null)
-      switchTrackChecked.d = new ToggleOptionHost(title, subtitle,checked, onToggle, flags, 0);
+      switchTrackChecked.d = new ComposableAction(title, subtitle,checked, onToggle, flags, 0);
   }
 
   public static final void PauseDialog(final long pausedUntil, final String message, final Z3.e_2 sound, final Z3.a_2 text, final Z3.a_2 delete, I.p_2 composer, final int flags)
@@ -868,7 +868,7 @@ public abstract class PauseScreens
       {
         // present >> 12 & 14 moves delete from slot 4 (0xE000) down to slot 0, because delete is
         // the first argument of this call.
-        E.X0_2.a(delete, null, E.X0_2.f(6, 2, composer, true), 0.0F, null, AppColors.surfaceRaised(composer), 0L, 0.0F, 0L, null, null, null, Q.f_2.b(-317317173, new PauseTimerDialog(pausedUntil, message, sound, text), composer), composer, (present >> 12 & 14), 384);
+        E.X0_2.a(delete, null, E.X0_2.f(6, 2, composer, true), 0.0F, null, AppColors.surfaceRaised(composer), 0L, 0.0F, 0L, null, null, null, Q.f_2.b(-317317173, new RingSheetContent(pausedUntil, message, sound, text), composer), composer, (present >> 12 & 14), 384);
       }
     else
       composer.P();
@@ -1009,7 +1009,7 @@ public abstract class PauseScreens
       }
       I.r0_2 present2 = composer.t();
       if (present2 != null) {
-          present2.d = new PauseSectionHost(pausedUntil, message, onPause, onResume, flags);
+          present2.d = new RingComposeInvoker(pausedUntil, message, onPause, onResume, flags);
       }
   }
 
@@ -1025,12 +1025,12 @@ public abstract class PauseScreens
       present = present | (composer.h(onClick)? 32 : 16);
     if((present & 0x13) != 18 || !composer.B())
       UiHelpers.card(null, onClick, new q.I_2(14, 14, 14, 14),
-              Q.f_2.b(823241944, new IconDrawer(person, 2), composer), composer, (present & 0x70) | 0xD80, 1);
+              Q.f_2.b(823241944, new SetupCardContent(person, 2), composer), composer, (present & 0x70) | 0xD80, 1);
     else
       composer.P();
     I.r0_2 scopeUpdate = composer.t();
     if(scopeUpdate != null)
-      scopeUpdate.d = new RestartTask(person,onClick, flags, 2);
+      scopeUpdate.d = new DelegatingInvoker(person,onClick, flags, 2);
   }
 
   public static final void SoundPicker(final Contact contact, final Z3.a_2 onNote, final Z3.c_2 onSound, final Z3.a_2 keepAlive, I.p_2 composer, final int flags)
@@ -1140,7 +1140,7 @@ public abstract class PauseScreens
     }
     I.r0_2 scopeUpdate = composer.t();
     if (scopeUpdate != null)
-      scopeUpdate.d = new SoundListScreen(contact, onNote, onSound, keepAlive, flags);
+      scopeUpdate.d = new DelegatingLambda(contact, onNote, onSound, keepAlive, flags);
   }
 
   public static final void NoteDialog(final Contact noteText, final Z3.a_2 onDismiss, final Z3.a_2 onSend, final Z3.c_2 onNoteChange, final Z3.a_2 dismissButtonText, I.p_2 composer, final int flags)
@@ -1165,7 +1165,7 @@ public abstract class PauseScreens
     // present >> 3 & 0xE moves onDismiss from slot 1 down to slot 0, because it is passed first
     // here.
     if((present & 0x2493) != 9362 || !composer.B())
-      E.X0_2.a(onDismiss, null, E.X0_2.f(6, 2, composer, true), 0.0F, null, AppColors.surfaceRaised(composer), 0L, 0.0F, 0L, null, null, null, Q.f_2.b(1871856637, new NoteScreenHost(noteText, onSend, onNoteChange, dismissButtonText), composer), composer, (present >> 3 & 0xE), 384);
+      E.X0_2.a(onDismiss, null, E.X0_2.f(6, 2, composer, true), 0.0F, null, AppColors.surfaceRaised(composer), 0L, 0.0F, 0L, null, null, null, Q.f_2.b(1871856637, new UpdateCardContent(noteText, onSend, onNoteChange, dismissButtonText), composer), composer, (present >> 3 & 0xE), 384);
     else
       composer.P();
     I.r0_2 scopeUpdate = composer.t();

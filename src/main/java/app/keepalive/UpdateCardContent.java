@@ -78,7 +78,7 @@ public final class UpdateCardContent implements Z3.f_2 {
                 // Same test as elsewhere: rendering is skipped only when changed & 17 equals 16
                 // and composer.B() is true.
                 if ((changed & 17) != 16 || !composer.B()) {
-                    PauseScreens.ContactSheet((Contact) value, (Z3.a_2) callback, (Z3.c_2) checking, (Z3.a_2) scope, composer, 0);
+                    PauseScreens.SoundPicker((Contact) value, (Z3.a_2) callback, (Z3.c_2) checking, (Z3.a_2) scope, composer, 0);
                 } else {
                     composer.P();
                 }
