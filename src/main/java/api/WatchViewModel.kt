@@ -26,18 +26,18 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
   /**
    * True while a user is signed in. The auth listener keeps it in step with FirebaseAuth.
    */
-  val isBusy = mutableStateOf(auth.currentUser != null)
+  @JvmField val isBusy = mutableStateOf(auth.currentUser != null)
   val isSignedIn get() = isBusy
   val pauseState = mutableStateOf<Profile?>(null)
   val errorState = mutableStateOf<String?>(null)
-  val home = mutableStateOf<HomeData?>(null)
-  val loading = mutableStateOf(false)
-  val fcmToken = mutableStateOf<String?>(null)
+  @JvmField val home = mutableStateOf<HomeData?>(null)
+  @JvmField val loading = mutableStateOf(false)
+  @JvmField val fcmToken = mutableStateOf<String?>(null)
   val ringState = mutableStateOf<NoticeEntry?>(null)
   private val authListener = FirebaseAuth.AuthStateListener { firebaseAuth ->
     isBusy.value = firebaseAuth.currentUser != null
   }
-  private var syncJob: Job? = null
+  @JvmField var syncJob: Job? = null
 
   init {
     auth.addAuthStateListener(authListener)
@@ -48,7 +48,7 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
   companion object {
     // Does nothing when signed out. Otherwise it re-reads the signed-in user on the view model
     // scope.
-    fun refreshIfBusy(viewModel: WatchViewModel) {
+    @JvmStatic fun refreshIfBusy(viewModel: WatchViewModel) {
       if (viewModel.isBusy.value) {
         viewModel.viewModelScope.launch {
           viewModel.isBusy.value = viewModel.auth.currentUser != null

@@ -326,7 +326,7 @@ public abstract class PauseScreens
         // The profile is read a second time here for ContactScreen; the value read above feeds the
         // pause dialog.
         Profile status = vm.getPauseStatus();
-        HomeData homeData = (HomeData)vm.errorState.getValue();
+        HomeData homeData = (HomeData)vm.home.getValue();
         boolean loading = (Boolean)vm.loading.getValue();
         int tab = selectedTab.h();
         composer.U(854460061);

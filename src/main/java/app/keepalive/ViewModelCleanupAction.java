@@ -29,7 +29,7 @@ public final class ViewModelCleanupAction implements Z3.a_2 {
                 NoticeEntry entry = viewModel.getCurrentRing();
                 RingStatus status = null;
                 if (entry != null) {
-                    status = entry.state;
+                    status = entry.getStatus();
                 }
                 // Other kinds act only when the current ring is Pending. A null ring counts as not
                 // pending. The sync job is cancelled before the pending ring is sent.
