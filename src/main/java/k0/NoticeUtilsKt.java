@@ -80,7 +80,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.notice.util2.u0_2;
+import e3.u0_2;
 
 import app.emergency.IntervalOptions;
 import app.emergency.KeepAliveScope;
@@ -114,7 +114,7 @@ import app.keepalive.GuardedAction;
 import app.keepalive.NoticeMessageContent;
 import app.keepalive.RingColors;
 import app.keepalive.RingScreenContent;
-import app.navigation.ScreenDispatchLambda;
+import app.keepalive.NoteEffectAction;
 import app.keepalive.StartupActionRunner;
 import app.keepalive.UiHelpers;
 
@@ -524,7 +524,7 @@ public abstract class NoticeUtilsKt {
      */
     public static void stopKeepAliveService(Context context) {
         context.stopService(new Intent(context, KeepAliveRingService.class));
-        KeepAliveScope.INSTANCE.set(null);
+        KeepAliveScope.scope.i(null);
     }
 
     /**
@@ -619,7 +619,7 @@ public abstract class NoticeUtilsKt {
     public static final WidgetSettings newRingtoneSettings(String id, String name, String sound, String note) {
         j_2.f(sound, "sound");
         j_2.f(note, "note");
-        String kind = WidgetSounds.findSound(sound).kind;
+        String kind = WidgetSounds.findSound(sound).id;
         // The note is kept only when the sound's kind is "ring"; every other kind stores an empty
         // note.
         String trimmedNote = kind.equals("ring") ? i4.g_2.h1(120, i4.g_2.i1(note).toString()) : "";
@@ -913,11 +913,11 @@ public abstract class NoticeUtilsKt {
             }
             Z3.a_2 onDismissRequest = (Z3.a_2) rememberedDismiss;
             composer.p(false);
-            o0_2.a(onDismissRequest, Q.f_2.b(-1665962819, new BrowserFallbackContent(busy, updateStatus, onUpdate, onDismiss), composer), null, secondaryActionContent, null, Q.f_2.b(732900545, new NoticeMessageContent(info, 3), composer), Q.f_2.b(258874562, new RingScreenContent(3, info, updateStatus), composer), null, containerColor, 0L, 0L, 0L, 0.0F, dialogProperties, composer, 1769520, 0, 7828);
+            o0_2.a(onDismissRequest, Q.f_2.b(-1665962819, new BrowserFallbackContent(busy, (api.UpdateStatus) updateStatus, onUpdate, onDismiss), composer), null, secondaryActionContent, null, Q.f_2.b(732900545, new NoticeMessageContent(info, 3), composer), Q.f_2.b(258874562, new RingScreenContent(3, info, updateStatus), composer), null, containerColor, 0L, 0L, 0L, 0.0F, dialogProperties, composer, 1769520, 0, 7828);
         }
         r0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new DispatchingContent(info, updateStatus, onUpdate, onDismiss, onLater, changed);
+            endRestartGroup.d = new DispatchingContent(info, (api.UpdateStatus) updateStatus, onUpdate, onDismiss, onLater, changed);
         }
     }
 
@@ -1009,7 +1009,7 @@ public abstract class NoticeUtilsKt {
             boolean effectChanged = composer.h(context) | composer.h(coroutineScope);
             Object rememberedEffect = composer.K();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new ScreenDispatchLambda(3, context, coroutineScope);
+                rememberedEffect = new NoteEffectAction(3, context, coroutineScope);
                 composer.e0(rememberedEffect);
             }
             Z3.c_2 effect = (Z3.c_2) rememberedEffect;

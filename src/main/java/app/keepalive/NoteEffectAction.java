@@ -21,7 +21,7 @@ import runtime.MutableState;
  * Four callbacks selected by payload. payloadHolder and holder change meaning per case, so each
  * case's casts must match what its creator passed.
  */
-public final class NoteEffectAction implements kotlin.jvm.functions.Function1 {
+public final class NoteEffectAction implements Z3.c_2 {
     public final Object holder;
     public final int payload;
     public final Object payloadHolder;
