@@ -21,4 +21,8 @@ public final class c_2 {
         return targetUnit.a.convert(value, sourceUnit.a);
     }
 
+    /** Size(width, height): the two floats packed into one long, width in the upper half. */
+    public static long c(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

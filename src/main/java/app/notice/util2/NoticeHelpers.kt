@@ -29,8 +29,8 @@ import androidx.core.graphics.drawable.IconCompat
 import app.notice.poc.MainActivity
 import contacts.ContactsState
 import api.ErrorMessages
-import data.MainViewModel
-import data.NoticeApi
+import api.WatchViewModel as MainViewModel
+import api.NoticeApiClient as NoticeApi
 import data.Session
 import app.keepalive2.KeepAliveInfo
 import java.io.ByteArrayOutputStream
@@ -195,8 +195,8 @@ abstract class NoticeHelpers {
                 .setIntents(p.c as Array<Intent>)
             val icon = p.e as IconCompat?
             if (icon != null) builder.setIcon(icon.e(p.b as Context))
-            if (!TextUtils.isEmpty(null)) builder.setLongLabel(null)
-            if (!TextUtils.isEmpty(null)) builder.setDisabledMessage(null)
+            if (!TextUtils.isEmpty(null)) builder.setLongLabel(null as CharSequence)
+            if (!TextUtils.isEmpty(null)) builder.setDisabledMessage(null as CharSequence)
             builder.setRank(0)
             val persistableExtras = p.a as PersistableBundle?
             if (persistableExtras != null) builder.setExtras(persistableExtras)
@@ -211,14 +211,14 @@ abstract class NoticeHelpers {
                 builder.setExtras(p.a as PersistableBundle)
             }
             if (sdk >= 33) V0.a_2.d(builder)
-            return manager.requestPinShortcut(builder.build(), null)
+            return manager!!.requestPinShortcut(builder.build(), null)
         }
 
         // Returns null on success, otherwise a message describing the failure.
         @JvmStatic
         suspend fun shareInvite(context: Context): String? {
             val link = try {
-                NoticeApi.createInviteLink()
+                NoticeApi.getInviteUrl()
             } catch (e: Exception) {
                 return ErrorMessages.messageOf(e)
             }
@@ -252,7 +252,7 @@ abstract class NoticeHelpers {
                 val mapPi = PendingIntent.getActivity(context, 73 + (body.hashCode() and 0xFFFF), Intent(Intent.ACTION_VIEW, Uri.parse("https://maps.google.com/?q=$lat,$lng")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 builder.addAction(Notification.Action.Builder(Icon.createWithResource(context, 2131099681), "Open map", mapPi).build())
             }
-            context.getSystemService(NotificationManager::class.java).notify("keepalive_alert:$body", 1, builder.build())
+            context.getSystemService(NotificationManager::class.java)!!.notify("keepalive_alert:$body", 1, builder.build())
         }
 
         @JvmStatic
@@ -263,7 +263,7 @@ abstract class NoticeHelpers {
             try {
                 p4.a_2.h(P2.b_2.W(P2.b_2.F(receiver, completion, block)), M3.p_2.a, null)
             } catch (t: Throwable) {
-                completion.resumeWith(k0.c_2.q(t))
+                completion.resumeWith(Result.failure(t))
                 throw t
             }
         }
@@ -689,7 +689,7 @@ abstract class NoticeHelpers {
                 // The filtered list is rebuilt only when backStack changes, and it goes into a
                 // fresh holder.
                 if (backStackChanged || entriesHolder === empty) {
-                    val visible = S.q_2()
+                    val visible = S.q_2<Any?>()
                     entriesHolder = visible
                     val list = ArrayList<Any?>()
                     for (item in backStack) {
@@ -701,17 +701,17 @@ abstract class NoticeHelpers {
                     visible.addAll(list)
                     cStart.e0(entriesHolder)
                 }
-                val dialogEntries = entriesHolder as S.q_2
+                val dialogEntries = entriesHolder as S.q_2<Any?>
                 observeEntries(dialogEntries, backStackState.getValue() as List<*>, cStart, 0)
                 val transitionsState = I.d_2.u(dialogNavigator.b().f, cStart)
                 var transitionsHolder = cStart.K()
                 // transitionsInProgress is created once and kept across recompositions, whatever
                 // the navigator.
                 if (transitionsHolder === empty) {
-                    transitionsHolder = S.q_2()
+                    transitionsHolder = S.q_2<Any?>()
                     cStart.e0(transitionsHolder)
                 }
-                val transitionsInProgress = transitionsHolder as S.q_2
+                val transitionsInProgress = transitionsHolder as S.q_2<Any?>
                 cStart.U(1361037007)
                 val iterator = dialogEntries.listIterator()
                 while (true) {
@@ -914,7 +914,7 @@ abstract class NoticeHelpers {
         }
 
         @JvmStatic
-        fun observeEntries(entries: S.q_2, duration: List<*>, w: I.p_2, pWindowIndex: Int) {
+        fun observeEntries(entries: S.q_2<*>, duration: List<*>, w: I.p_2, pWindowIndex: Int) {
             w.W(1537894851)
             val dirty = if ((pWindowIndex and 6) == 0) (if (w.h(entries)) 4 else 2) or pWindowIndex else pWindowIndex
             if (((if ((pWindowIndex and 0x30) == 0) dirty or (if (w.h(duration)) 32 else 16) else dirty) and 0x13) == 18 && w.B()) {
@@ -970,8 +970,8 @@ abstract class NoticeHelpers {
                 val refreshChanged = w.d(refresh)
                 var statusHolder = w.K()
                 if (refreshChanged || statusHolder === empty) {
-                    val notificationManager = context.getSystemService(NotificationManager::class.java)
-                    val powerManager = context.getSystemService(PowerManager::class.java)
+                    val notificationManager = context.getSystemService(NotificationManager::class.java)!!
+                    val powerManager = context.getSystemService(PowerManager::class.java)!!
                     // A missing "ring_v1" channel counts as importance 0, and the ring row passes
                     // only at importance 4 (IMPORTANCE_HIGH) or above. canUseFullScreenIntent
                     // exists only from API 34, so older devices report full-screen alerts as
