@@ -128,7 +128,7 @@ import q.M_2;
 import q.N_2;
 import q.s_2;
 
-import app.notice.widget.WidgetSettings;
+import app.notice.widget.WidgetConfig;
 import app.notice.widget.WidgetSounds;
 
 import y.u_2;
@@ -616,14 +616,14 @@ public abstract class NoticeUtilsKt {
         return a.a_2.g(start, end);
     }
 
-    public static final WidgetSettings newRingtoneSettings(String id, String name, String sound, String note) {
+    public static final WidgetConfig newRingtoneSettings(String id, String name, String sound, String note) {
         j_2.f(sound, "sound");
         j_2.f(note, "note");
-        String kind = WidgetSounds.findSound(sound).kind;
+        String kind = WidgetSounds.findSound(sound).id;
         // The note is kept only when the sound's kind is "ring"; every other kind stores an empty
         // note.
         String trimmedNote = kind.equals("ring") ? i4.g_2.h1(120, i4.g_2.i1(note).toString()) : "";
-        return new WidgetSettings(id, i4.g_2.i1(name).toString(), kind, trimmedNote);
+        return new WidgetConfig(id, i4.g_2.i1(name).toString(), kind, trimmedNote);
     }
 
     public static final void renderCheckInButton(String text, long color, Z3.a_2 onClick, I.p_2 composer, int changed) {

@@ -106,7 +106,7 @@ public final class CallbackRouter extends a4.h_2 implements Function1 {
                 String key = e_2.g(widgetConfigActivity.appWidgetId, "widget_");
                 // Each of the four titles goes through a kind 3 router before the values are
                 // joined with "&".
-                String joined = N3.l_2.K0(N3.m_2.r0(new String[]{config.first, config.second, config.third, config.fourth}), "&", null, null, new CallbackRouter(1, encoder, TitleText.class, "enc", "enc(Ljava/lang/String;)Ljava/lang/String;", 0, 3), 30);
+                String joined = N3.l_2.K0(N3.m_2.r0(new String[]{config.uid, config.name, config.sound, config.note}), "&", null, null, new CallbackRouter(1, encoder, TitleText.class, "enc", "enc(Ljava/lang/String;)Ljava/lang/String;", 0, 3), 30);
                 // apply changes the in-memory preferences at once and writes them to disk in the
                 // background.
                 sharedPreferences.edit().putString(key, joined).apply();

@@ -57,10 +57,10 @@ public final class RingWidgetScreen implements Function3 {
     public final boolean $signedIn;
     public final Function0 $onOpenNotice;
     public final Function1 $onLoadSounds;
-    public final WidgetSettings $editingWidget;
+    public final WidgetConfig $editingWidget;
     public final Function1 $onSave;
 
-    public RingWidgetScreen(Function0 onBack, boolean signedIn, Function0 onOpenNotice, Function1 onLoadSounds, WidgetSettings editingWidget, Function1 onSave) {
+    public RingWidgetScreen(Function0 onBack, boolean signedIn, Function0 onOpenNotice, Function1 onLoadSounds, WidgetConfig editingWidget, Function1 onSave) {
         this.$onBack = onBack;
         this.$signedIn = signedIn;
         this.$onOpenNotice = onOpenNotice;
@@ -136,7 +136,7 @@ public final class RingWidgetScreen implements Function3 {
             ComposeRuntime.launchedEffect(composer, loadEffect, reloadKey);
             composer.startReplaceGroup(2058696978);
             Object selectedSlot = composer.nextSlot();
-            WidgetSettings widgetSettings = this.$editingWidget;
+            WidgetConfig widgetSettings = this.$editingWidget;
             // Selection, sound and note are seeded from the edited widget only when first created.
             // A later change to the edited widget does not reset what the user picked.
             if (selectedSlot == empty) {

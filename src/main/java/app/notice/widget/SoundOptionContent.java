@@ -3,7 +3,7 @@ package app.notice.widget;
 import app.keepalive.RingScreenContent;
 import components.SelectionAction;
 
-import contacts.Contact;
+import api.Contact;
 
 import java.util.List;
 import java.util.ListIterator;

@@ -7,7 +7,7 @@ import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import outline.NodeUpdater;
 import strings.StringUtil;
-import k0.NoticeUtils;
+import k0.NoticeUtilsKt;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -26,13 +26,11 @@ public final class WidgetConfigStore {
     }
 
     // Saved value is four URL-encoded fields joined by '&'
-    public WidgetSettings loadWidget(int widgetId) {
+    public WidgetConfig loadWidget(int widgetId) {
         String key = NodeUpdater.prefixed(widgetId, "widget_");
-        // prefs must hold another WidgetConfigStore whose own prefs is the SharedPreferences. Any
-        // other object fails these casts.
-        WidgetConfigStore store = (WidgetConfigStore) this.prefs;
+        // prefs is the notice_widgets SharedPreferences that the config screen saves to.
         Intrinsics.checkNotNullParameter(key, "key");
-        SharedPreferences sharedPreferences = (SharedPreferences) store.prefs;
+        SharedPreferences sharedPreferences = (SharedPreferences) this.prefs;
         String string = sharedPreferences.getString(key, null);
         // Nothing is saved for this widget id.
         if (string == null) {
@@ -55,7 +53,7 @@ public final class WidgetConfigStore {
         } catch (Throwable th) {
             // A malformed percent escape makes the decoder throw. That is caught here and turns
             // into a null result.
-            decoded = NoticeUtils.createFailure(th);
+            decoded = NoticeUtilsKt.createFailure(th);
         }
         List list = (List) (decoded instanceof Result.Failure ? null : decoded);
         if (list == null) {
@@ -77,7 +75,7 @@ public final class WidgetConfigStore {
             String third = (String) value2;
             Object value3 = list.get(3);
             Intrinsics.checkNotNullExpressionValue(value3, "get(...)");
-            return NoticeUtils.newRingtoneSettings(first, second, third, (String) value3);
+            return NoticeUtilsKt.newRingtoneSettings(first, second, third, (String) value3);
         }
         return null;
     }

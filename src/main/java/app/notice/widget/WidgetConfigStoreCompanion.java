@@ -1,0 +1,5 @@
+package app.notice.widget;
+
+/** WidgetConfigStore's companion; CallbackRouter knows it as TitleText. */
+public final class WidgetConfigStoreCompanion extends TitleText {
+}
