@@ -27,7 +27,9 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.graphics.drawable.IconCompat
 import app.notice.poc.MainActivity
-import contacts.ContactsState
+import app.notice.widget.RingWidgetScreen
+import app.notice.widget.WidgetConfig
+import app.notice.widget.WidgetConfigContent
 import api.ErrorMessages
 import data.MainViewModel
 import data.NoticeApi
@@ -1144,7 +1146,7 @@ abstract class NoticeHelpers {
         }
 
         @JvmStatic
-        fun showContactPicker(enabled: Boolean, entries: ContactsState, loadContacts: Z3.c_2, onCancel: Z3.a_2, onOpenApp: Z3.a_2, onSave: Z3.c_2, composer: I.p_2, pWindowIndex: Int) {
+        fun showContactPicker(enabled: Boolean, entries: WidgetConfig?, loadContacts: Z3.c_2, onCancel: Z3.a_2, onOpenApp: Z3.a_2, onSave: Z3.c_2, composer: I.p_2, pWindowIndex: Int) {
             composer.W(-1251027609)
             var dirty = if ((pWindowIndex and 6) == 0) (if (composer.g(enabled)) 4 else 2) or pWindowIndex else pWindowIndex
             if ((pWindowIndex and 0x30) == 0) dirty = dirty or (if (composer.f(entries)) 32 else 16)
@@ -1154,10 +1156,10 @@ abstract class NoticeHelpers {
             if (((if ((0x30000 and pWindowIndex) == 0) dirty or (if (composer.h(onSave)) 131072 else 65536) else dirty) and 0x12493) == 74898 && composer.B()) {
                 composer.P()
             } else {
-                Widgets.screen(null, null, Q.f_2.b(720361670, contacts.m_2(onCancel, enabled, onOpenApp, loadContacts, entries, onSave), composer), composer, 384, 3)
+                Widgets.screen(null, null, Q.f_2.b(720361670, RingWidgetScreen(onCancel, enabled, onOpenApp, loadContacts, entries, onSave), composer), composer, 384, 3)
             }
             val restartScope = composer.t()
-            if (restartScope != null) restartScope.d = contacts.g_2(enabled, entries, loadContacts, onCancel, onOpenApp, onSave, pWindowIndex)
+            if (restartScope != null) restartScope.d = WidgetConfigContent(enabled, entries, loadContacts, onCancel, onOpenApp, onSave, pWindowIndex)
         }
 
         // The output keeps the input order. Each bundle carries event_type from item.a and
