@@ -73,9 +73,9 @@ class UpdateManagerTest {
         try {
             start()
             val end = System.currentTimeMillis() + 10_000
-            // Installing is set just before the session is written and committed.
-            while (System.currentTimeMillis() < end && (UpdateManager.getStatus() is Downloading ||
-                    UpdateManager.getStatus() is Installing && !EventLog.dumpLog(ctx).contains("handed to the installer"))) Thread.sleep(20)
+            // Installing is set just before the session is written and committed; the download may not have begun yet.
+            while (System.currentTimeMillis() < end && UpdateManager.getStatus() !is Failed2 &&
+                    !(UpdateManager.getStatus() is Installing && EventLog.dumpLog(ctx).contains("handed to the installer"))) Thread.sleep(20)
         } finally {
             observer.dispose()
         }
