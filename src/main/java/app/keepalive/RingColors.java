@@ -127,4 +127,12 @@ public abstract class RingColors {
     public static long waitingText(I.p_2 composer) { return textColor(composer); }
     public static long warningBackground(I.p_2 composer) { return warningColor(composer); }
     public static long warningText(I.p_2 composer) { return textColor(composer); }
+    public static long surfaceRaised(I.p_2 composer) { return surfaceColor(composer); }
+    public static long surfaceMuted(I.p_2 composer) { return chipColor(composer); }
+    public static long selectedSurface(I.p_2 composer) { return chipColor(composer); }
+    public static long border(I.p_2 composer) { return borderColor(composer); }
+    public static long iconTint(I.p_2 composer) { return iconColor(composer); }
+    public static long textDisabled(I.p_2 composer) { return hintColor(composer); }
+    public static long badgeBackground(I.p_2 composer) { return chipColor(composer); }
+    public static long badgeText(I.p_2 composer) { return mutedTextColor(composer); }
 }
