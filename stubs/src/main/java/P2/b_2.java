@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type: it is one. */
+/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type (it is one): coroutine intrinsics (W, F), rememberSaveableStateHolder (e0). */
 package P2;
 
 public abstract class b_2<I, O> extends androidx.activity.result.contract.ActivityResultContract<I, O> {
@@ -12,5 +12,18 @@ public abstract class b_2<I, O> extends androidx.activity.result.contract.Activi
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static kotlin.coroutines.Continuation F(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** rememberSaveableStateHolder, under the shrunk holder name R.g_2 the callers take. */
+    public static R.g_2 e0(androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.saveable.SaveableStateHolder real = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+        composer.startReplaceGroup(-1);
+        Object held = composer.rememberedValue();
+        if (!(held instanceof R.g_2) || ((R.g_2) held).real != real) {
+            held = new R.g_2(real);
+            composer.updateRememberedValue(held);
+        }
+        composer.endReplaceGroup();
+        return (R.g_2) held;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged statics under a shrunk name: coerceIn (x), TextRange(start, end) (g), and the names joined for a line (U). */
+/* Stand-in for R8-merged statics under a shrunk name: coerceIn (x), TextRange(start, end) (g), and the names joined for a line (T, U). */
 package a;
 
 import java.util.List;
@@ -21,5 +21,10 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static String U(List names) {
         return app.notice.util.AppUtils.joinNames(names);
+    }
+
+    /** U's twin (R8 kept two copies): the names as a sentence. */
+    public static String T(List names) {
+        return U(names);
     }
 }
