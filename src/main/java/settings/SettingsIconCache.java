@@ -20,12 +20,4 @@ public final class SettingsIconCache {
 
     /** The detail lines KeepAliveNotifications builds, finished as a list (ListBuilder.build: the same list). */
     public static O3.c_2 build(O3.c_2 lines) { return lines; }
-
-    /** Cancels the alarm set for a watched person's deadline (the same request code, action, data and receiver). */
-    public static void cancelRecord(android.content.Context context, app.keepalive2.WatchRecord record) {
-        android.content.Intent fire = new android.content.Intent().setClassName(context, "app.notice.poc.watch.WatchAlarmReceiver")
-                .setAction("app.notice.poc.action.WATCH_FIRE").setData(android.net.Uri.parse("notice-watch://" + record.uid));
-        context.getSystemService(android.app.AlarmManager.class).cancel(android.app.PendingIntent.getBroadcast(context,
-                record.uid.hashCode(), fire, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
-    }
 }

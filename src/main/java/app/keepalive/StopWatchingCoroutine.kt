@@ -6,6 +6,8 @@ import api.NoticeApiClient
 import api.Watcher
 import api.messageOf
 import app.ui.SettingsIconCache
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /* Coroutine for stopping watching a user */
@@ -42,4 +44,17 @@ suspend fun stopWatchingCoroutine(
     } catch (e: Exception) {
         result.value = messageOf(e)
     }
+}
+
+/** The launch block SignInClickHandler builds as `StopWatchingCoroutine(watcher, context, watchList, result, null)`: runs [stopWatchingCoroutine]. */
+@Suppress("UNCHECKED_CAST")
+class StopWatchingCoroutine(
+    private val watchItem: Watcher,
+    private val context: Context,
+    private val watchList: MutableState<*>,
+    private val result: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = stopWatchingCoroutine(watchItem, context,
+        watchList as MutableState<List<Watcher>>, result as MutableState<String?>)
 }

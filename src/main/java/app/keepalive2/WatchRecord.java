@@ -37,6 +37,9 @@ public final class WatchRecord {
         return new KeepAliveInfo("missed", lastCheckIn, lat, lng, locAt, 0L);
     }
 
+    /** The name WatchAlarmReceiver calls toMissedInfo by. */
+    public final KeepAliveInfo toKeepAliveInfo() { return toMissedInfo(); }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -38,4 +38,14 @@ public final class SettingsIconCache {
             MutableState busy, MutableState error, AuthCredential credential) {
         SignInAuthKt.finishWithCredential(CoroutineScopeKt.CoroutineScope(context), viewModel, onContinue, busy, error, credential);
     }
+
+    /** Forgets someone this phone no longer watches over: their stored records and the alarm at their deadline. */
+    public static void removeWatchedSubject(android.content.Context context, String uid) {
+        app.keepalive2.WatchRecordStore store = new app.keepalive2.WatchRecordStore(new app.keepalive2.WatchRecordStore(
+                context.getApplicationContext().getSharedPreferences("notice_watch", 0)));
+        for (Object record : store.loadRecords()) {
+            if (((app.keepalive2.WatchRecord) record).uid.equals(uid)) app.alarm.SettingsIconCache.cancelRecord(context, (app.keepalive2.WatchRecord) record);
+        }
+        store.removeRecord(uid);
+    }
 }

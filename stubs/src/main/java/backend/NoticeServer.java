@@ -174,7 +174,7 @@ public final class NoticeServer {
         releaseFile = apk;
     }
 
-    /** Test-only view of the whole state: users (profile, devices, people, maxWatch, session), rings. */
+    /** Test-only view of the whole state: users (profile, devices, people, maxWatch, session with its fired reports), rings. */
     public synchronized JSONObject state() throws JSONException {
         JSONObject out = new JSONObject();
         JSONObject us = new JSONObject();
@@ -182,7 +182,7 @@ public final class NoticeServer {
             JSONArray people = new JSONArray();
             for (Person p : u.people.values()) people.put(personJson(u, p).put("allowUid", p.allowUid));
             us.put(u.uid, profile(u).put("devices", new JSONObject(u.devices)).put("people", people)
-                    .put("maxWatch", u.maxWatch).put("session", u.session == null ? null : sessionJson(u.session)));
+                    .put("maxWatch", u.maxWatch).put("session", u.session == null ? null : sessionJson(u.session).put("fired", u.session.fired)));
         }
         JSONObject rs = new JSONObject();
         for (Ring r : rings.values()) rs.put(r.id, ringJson(r));

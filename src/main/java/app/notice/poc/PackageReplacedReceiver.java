@@ -11,7 +11,7 @@ import api.AppScopeHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.SettingsIconCache;
+import app.alarm.SettingsIconCache;
 
 import android.app.Notification;
 import android.app.NotificationManager;

@@ -1,7 +1,5 @@
 package app.notice.poc.watch;
 
-import app.notice.model.NotificationDetails;
-
 import app.navigation.RingActionTask;
 import app.navigation.RingIntents;
 
@@ -37,6 +35,8 @@ import k4.G_2;
 // Fires at a watched contact's check-in deadline. If the stored record is still current and someone is signed in,
 // the record is removed and this phone rings (or only logs, when everything is paused here).
 public final class WatchAlarmReceiver extends BroadcastReceiver {
+    public static final int REQUEST_CODE = 0;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!Intrinsics.areEqual(intent.getAction(), "app.notice.poc.action.WATCH_FIRE")) {
@@ -97,7 +97,7 @@ public final class WatchAlarmReceiver extends BroadcastReceiver {
                         // Fall back to a notification when the ring can't be started.
                         EventLog.instance.appendLog(appContext, "Keep Alive: couldn't start the ring (" + e.getClass().getSimpleName() + "); showing a notification");
                         String title = KeepAliveNotifications.buildTitle("missed", record2.name);
-                        NotificationDetails details = KeepAliveNotifications.buildDetailLines(message, record2.toKeepAliveInfo());
+                        O3.c_2 details = KeepAliveNotifications.buildDetailLines(message, record2.toKeepAliveInfo());
                         KeepAliveInfo keepAlive = record2.toKeepAliveInfo();
                         NoticeHelpers.showAlertNotification(appContext, record2.uid, title, details, keepAlive);
                     }

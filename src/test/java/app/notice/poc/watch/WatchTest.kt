@@ -1,0 +1,117 @@
+package app.notice.poc.watch
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
+import api.BackendAddress
+import api.NoticeApiClient
+import api.StartRequest
+import api.Watcher
+import app.alarm.SettingsIconCache
+import app.keepalive.LoadIntTask
+import app.keepalive.LoadUserTask
+import app.keepalive.StopWatchingCoroutine
+import app.keepalive2.WatchCheckJob
+import app.keepalive2.WatchRecord
+import app.keepalive2.WatchRecordStore
+import backend.NoticeServer
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** B watches over A, whose Keep Alive runs in mode theirs: B's record, its alarm, the report that it fired, B's Settings card. */
+@RunWith(RobolectricTestRunner::class)
+class WatchTest {
+    private lateinit var server: NoticeServer
+    private lateinit var app: Application
+    private lateinit var aUid: String
+    private lateinit var bUid: String
+    private lateinit var record: WatchRecord
+
+    private fun signIn(email: String, name: String): String = runBlocking {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
+        NoticeApiClient.updateProfile(name, "push-$name")
+        FirebaseAuth.getInstance().currentUser!!.uid
+    }
+
+    private fun store() = WatchRecordStore(WatchRecordStore(app.getSharedPreferences("notice_watch", 0)))
+    private fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+    private fun session() = server.state().getJSONObject("users").getJSONObject(aUid).getJSONObject("session")
+
+    @Before
+    fun setUp() {
+        FirebaseAuth.resetForTests()
+        server = NoticeServer(0, false)
+        System.setProperty(BackendAddress.PROPERTY, server.baseUrl())
+        app = RuntimeEnvironment.getApplication()
+        bUid = signIn("bo@mail.example", "Bo")
+        aUid = signIn("ann@mail.example", "Ann")
+        runBlocking { NoticeApiClient.startKeepalive(StartRequest("theirs", listOf(bUid), 5, 2, false, "urgent", "Check on me", false, true, null)) }
+        signIn("bo@mail.example", "Bo")
+        // What the keepalive_watch push would bring to B's phone.
+        record = WatchRecord(aUid, "Ann", session().getLong("watchDeadline"), "urgent", null, "Check on me", session().getLong("lastCheckIn"), null, null, 0L)
+        store().saveRecords(listOf(record))
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(BackendAddress.PROPERTY)
+    }
+
+    @Test
+    fun bootReArmsTheAlarmAtTheDeadline() {
+        assertTrue(alarms().isEmpty())
+        WatchBootReceiver().onReceive(app, Intent("android.intent.action.BOOT_COMPLETED"))
+        val alarm = alarms().single()
+        assertEquals(record.deadline, alarm.triggerAtMs)
+        val fire = shadowOf(alarm.operation).savedIntent
+        assertEquals("app.notice.poc.action.WATCH_FIRE", fire.action)
+        assertEquals(aUid, fire.getStringExtra("uid"))
+    }
+
+    @Test
+    fun firedIsReportedToTheServerAndTheBroadcastFinished() {
+        var finished = false
+        runBlocking { WatchCheckJob(aUid, app, { finished = true }, null).invoke(this) }
+        assertTrue(finished)
+        assertEquals(bUid, session().getJSONArray("fired").getJSONObject(0).getString("uid"))
+    }
+
+    @Test
+    fun settingsListsWhomIWatchAndTheServerHoldsMaxWatch() {
+        val maxWatch = mutableStateOf<Int?>(null)
+        val watching = mutableStateOf<List<Watcher>>(emptyList())
+        val loaded = mutableStateOf(false)
+        runBlocking { LoadUserTask(maxWatch, watching, mutableStateOf<String?>(null), loaded, null).invoke(this) }
+        assertEquals(listOf(aUid to "theirs"), watching.value.map { it.uid to it.mode })
+        assertTrue(loaded.value)
+        runBlocking { LoadIntTask(1, 3, maxWatch, mutableStateOf<String?>(null), mutableStateOf(true), null).invoke(this) }
+        assertEquals(1, server.state().getJSONObject("users").getJSONObject(bUid).getInt("maxWatch"))
+    }
+
+    @Test
+    fun stopWatchingDropsTheRecordAndItsAlarm() {
+        SettingsIconCache.scheduleWatchAlarm(app, record)
+        val watching = mutableStateOf(listOf(Watcher(aUid, "Ann", "theirs", record.lastCheckIn, record.deadline)))
+        val error = mutableStateOf<String?>("earlier")
+        runBlocking { StopWatchingCoroutine(watching.value[0], app, watching, error, null).invoke(this) }
+        assertNull(error.value)
+        assertTrue(watching.value.isEmpty())
+        assertEquals(0, session().getJSONArray("contacts").length())
+        assertTrue(store().loadRecords().isEmpty())
+        assertTrue(alarms().isEmpty())
+    }
+}
