@@ -11,7 +11,7 @@ import app.keepalive2.ClockFormatterA;
 import app.keepalive2.ClockFormatterC;
 import app.keepalive2.KeepAliveInfo;
 
-import components.AlertDialogView;
+import material.AlertDialogView;
 import components.AppColors;
 import components.LocalAppColors;
 import components.ThemeAccess;

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
@@ -33,14 +32,6 @@ class PermissionRequestTest {
         }
     }
 
-    private class NoNodes : AbstractApplier<Unit>(Unit) {
-        override fun insertTopDown(index: Int, instance: Unit) {}
-        override fun insertBottomUp(index: Int, instance: Unit) {}
-        override fun remove(index: Int, count: Int) {}
-        override fun move(from: Int, to: Int, count: Int) {}
-        override fun onClear() {}
-    }
-
     @Test fun permissionAskedFromAComposableReachesItsCallbackGrantedAndDenied() = runBlocking {
         val activity = Robolectric.buildActivity(RegistryActivity::class.java).setup().get()
         val clock = BroadcastFrameClock()
@@ -48,7 +39,7 @@ class PermissionRequestTest {
         val loop = launch(clock) { recomposer.runRecomposeAndApplyChanges() }
         val answers = mutableListOf<Boolean>()
         lateinit var launcher: c.i_2
-        val composition = Composition(NoNodes(), recomposer)
+        val composition = Composition(s0.NodeApplier(s0.j_2()), recomposer)
         composition.setContent {
             CompositionLocalProvider(c.g_2.a.local provides activity) {
                 launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { answers += it }

@@ -3,7 +3,6 @@ package app.navigation
 import I1.H_2
 import I1.L_2
 import android.net.Uri
-import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.Recomposer
@@ -25,21 +24,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-    private class NoNodes : AbstractApplier<Unit>(Unit) {
-        override fun insertTopDown(index: Int, instance: Unit) {}
-        override fun insertBottomUp(index: Int, instance: Unit) {}
-        override fun remove(index: Int, count: Int) {}
-        override fun move(from: Int, to: Int, count: Int) {}
-        override fun onClear() {}
-    }
-
     @Test fun routeArgumentsBackPopUpToInclusiveAndSingleTop() = runBlocking {
         val clock = BroadcastFrameClock()
         val recomposer = Recomposer(coroutineContext + clock)
         val loop = launch(clock) { recomposer.runRecomposeAndApplyChanges() }
         val shown = mutableListOf<String>()
         lateinit var nav: H_2
-        val composition = Composition(NoNodes(), recomposer)
+        val composition = Composition(s0.NodeApplier(s0.j_2()), recomposer)
         // The person route as AppNavHost declares it, its arguments as ValueMapper 1-3 build them.
         composition.setContent {
             nav = rememberNavController()
