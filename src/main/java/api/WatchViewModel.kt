@@ -193,8 +193,8 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
     }
   }
 
-  suspend fun registerPerson(name: String, description: String, items: List<*>): String? {
-    val string = NoticeApiClient.savePerson(name, description, items as List<String>)
+  suspend fun registerPerson(id: String?, name: String, items: List<*>): String? {
+    val string = NoticeApiClient.savePerson(id, name, items as List<String>)
     refreshIfBusy(this)
     return string
   }

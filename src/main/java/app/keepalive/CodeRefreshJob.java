@@ -39,7 +39,7 @@ public final class CodeRefreshJob extends S3.i_2 implements Z3.e_2 {
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       k0.c_2.K(result);
-      String id = this.state.id;
+      String id = this.state.getRingId();
       // A null id has nothing to look up; it returns without touching store.
       if (id == null) {
          return M3.p_2.a;

@@ -2,7 +2,7 @@ package app.keepalive;
 
 /**
  * Renders one dialog button. Kind 0 shows "OK" and any other kind shows "Not now". Both wrap
- * onDismiss in a DialogAction built with the shared state, using kind 0 or 2 respectively.
+ * onDismiss in a ClearStateAction built with the shared state, using kind 0 or 2 respectively.
  */
 public final class DialogButtons implements Z3.e_2 {
     public final int kind;
@@ -25,13 +25,13 @@ public final class DialogButtons implements Z3.e_2 {
                 } else {
                     composer.U(334706914);
                     Z3.a_2 action = this.onDismiss;
-                    // The DialogAction is cached in the composer and rebuilt only when onDismiss
+                    // The ClearStateAction is cached in the composer and rebuilt only when onDismiss
                     // changes or nothing is cached yet. A different state instance alone does not
                     // rebuild it.
                     boolean changed = composer.f(action);
                     Object remembered = composer.K();
                     if (changed || remembered == I.l_2.a) {
-                        remembered = new DialogAction(action, this.state, 0);
+                        remembered = new ClearStateAction(action, this.state, 0);
                         composer.e0(remembered);
                     }
                     Z3.a_2 onClick = (Z3.a_2) remembered;
@@ -50,7 +50,7 @@ public final class DialogButtons implements Z3.e_2 {
                     boolean changed2 = composer2.f(action2);
                     Object remembered2 = composer2.K();
                     if (changed2 || remembered2 == I.l_2.a) {
-                        remembered2 = new DialogAction(action2, this.state, 2);
+                        remembered2 = new ClearStateAction(action2, this.state, 2);
                         composer2.e0(remembered2);
                     }
                     Z3.a_2 onClick2 = (Z3.a_2) remembered2;

@@ -10,7 +10,6 @@ import S.q_2;
 import kotlin.jvm.functions.Function0;
 import i4.g_2;
 import k4.G_2;
-import p4.e_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -20,7 +19,7 @@ import java.util.ListIterator;
  * e-mails. SubmitCode is launched only if every entry that is not skipped passes.
  */
 public final class InviteSubmitAction implements Function0 {
-    public final e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q_2 phones;
     public final q_2 emails;
     public final Person person;
@@ -31,7 +30,7 @@ public final class InviteSubmitAction implements Function0 {
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public InviteSubmitAction(e_2 scope, q_2 phones, q_2 emails, Person person, MutableState mutableState, WatchViewModel watchViewModel, Function0 function0, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public InviteSubmitAction(kotlinx.coroutines.CoroutineScope scope, q_2 phones, q_2 emails, Person person, MutableState mutableState, WatchViewModel watchViewModel, Function0 function0, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.scope = scope;
         this.phones = phones;
         this.emails = emails;

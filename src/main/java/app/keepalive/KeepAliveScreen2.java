@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 
-import actions.TrimmedActionAdapter;
 import app.notice.util2.NoticeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -383,7 +382,7 @@ public final class KeepAliveScreen2 implements Function3 {
                 boolean zeroKey = composer2.changed(remember);
                 Object state5 = composer2.nextSlot();
                 if (zeroKey || state5 == empty) {
-                    state5 = new TrimmedActionAdapter(5, remember);
+                    state5 = new CharInputAction(remember, '0');
                     composer2.updateRememberedValue(state5);
                 }
                 Function0 function04 = (Function0) state5;

@@ -111,7 +111,7 @@ public final class KeyListScreen implements Z3.f_2 {
                 // The delete action is rebuilt whenever apiKey differs from the last pass, so each
                 // button stays bound to the key drawn beside it.
                 if (keyChanged || deleteRemembered == I.l_2.a) {
-                    deleteRemembered = new actions.BoundAction(3, apiKey, this.onDeleteKey);
+                    deleteRemembered = new app.actions.BoundAction(3, apiKey, this.onDeleteKey);
                     composer.e0(deleteRemembered);
                 }
                 Z3.a_2 onDelete = (Z3.a_2) deleteRemembered;
@@ -152,7 +152,7 @@ public final class KeyListScreen implements Z3.f_2 {
         // No input is compared here, so this action is built on the first pass and reused after
         // that.
         if (createRemembered == I.l_2.a) {
-            createRemembered = new actions.StateAction(this.onCreateKey, 2);
+            createRemembered = new app.actions.StateAction(this.onCreateKey, 2);
             composer.e0(createRemembered);
         }
         Z3.a_2 onCreate = (Z3.a_2) createRemembered;
@@ -166,7 +166,7 @@ public final class KeyListScreen implements Z3.f_2 {
         // The action is rebuilt when the context differs, so the help action follows the current
         // context.
         if (contextChanged || helpRemembered == I.l_2.a) {
-            helpRemembered = new RingState(context, 0);
+            helpRemembered = new IntentAction(context, 0);
             composer.e0(helpRemembered);
         }
         Z3.a_2 onHelp = (Z3.a_2) helpRemembered;

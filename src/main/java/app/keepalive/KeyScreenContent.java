@@ -180,7 +180,7 @@ public final class KeyScreenContent implements Z3.e_2 {
                         // so it stays bound to the first codeState seen.
                         Object cachedCodeSetter = composer.K();
                         if (cachedCodeSetter == empty) {
-                            cachedCodeSetter = new SetStateLambda(codeState, 6);
+                            cachedCodeSetter = new app.navigation.StateSetter(codeState, 6);
                             composer.e0(cachedCodeSetter);
                         }
                         Z3.c_2 onCodeChange = (Z3.c_2) cachedCodeSetter;
@@ -191,7 +191,7 @@ public final class KeyScreenContent implements Z3.e_2 {
                         composer.U(105638620);
                         Object cachedConfirmSetter = composer.K();
                         if (cachedConfirmSetter == empty) {
-                            cachedConfirmSetter = new SetStateLambda(confirmState, 7);
+                            cachedConfirmSetter = new app.navigation.StateSetter(confirmState, 7);
                             composer.e0(cachedConfirmSetter);
                         }
                         Z3.c_2 onConfirmChange = (Z3.c_2) cachedConfirmSetter;

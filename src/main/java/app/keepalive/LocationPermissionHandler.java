@@ -21,7 +21,7 @@ public final class LocationPermissionHandler extends a4.h_2 implements Z3.c_2 {
         I.b0_2 mutableState = this.state;
         // The toggle is written into the form first, with mask 959, before any permission check.
         // The form therefore shows the new value even when a permission is still missing.
-        mutableState.setValue(AlertForm.copy$default((AlertForm) mutableState.getValue(), null, 0, 0, false, null, null, enabled, false, null, false, 959));
+        mutableState.setValue(AlertForm.copy((AlertForm) mutableState.getValue(), null, 0, 0, false, null, null, enabled, false, null, false, 959));
         if (enabled) {
             Context context = this.context;
             // Checks return 0 when granted. The result is step 1 if neither fine nor coarse

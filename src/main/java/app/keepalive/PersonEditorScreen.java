@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ListIterator;
 
-import actions.StateFlagTask;
 import app.navigation.StateResetTask;
 import api.Person;
 import api.WatchViewModel;
@@ -241,7 +240,7 @@ public final class PersonEditorScreen implements Function3 {
             // created once and reused.
             Object rememberedError = GroupHelpers.restartGroup(composer2, false, 799825176);
             if (rememberedError == empty) {
-                rememberedError = new StateResetTask(emails, 3);
+                rememberedError = new app.navigation.RingActionTask(emails, 3);
                 composer2.updateRememberedValue(rememberedError);
             }
             Function0 object323 = (Function0) rememberedError;
@@ -257,7 +256,7 @@ public final class PersonEditorScreen implements Function3 {
                 composer2.startReplaceGroup(799831614);
                 Object object5 = composer2.nextSlot();
                 if (object5 == empty) {
-                    object5 = new StateFlagTask(removedState, 22);
+                    object5 = new StateResetTask(removedState, 22);
                     composer2.updateRememberedValue(object5);
                 }
                 Function0 object2 = (Function0) object5;

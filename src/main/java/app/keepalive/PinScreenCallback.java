@@ -2,6 +2,7 @@ package app.keepalive;
 
 import android.content.Context;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import app.emergency.SaltedHash;
 
 /**
@@ -46,8 +47,8 @@ public final class PinScreenCallback implements Z3.c_2 {
     @Override
     public final Object invoke(Object p0) {
         ((Boolean) p0).booleanValue();
-        CheckInSettings.submitSettings(listSaver, saver, scope, hasFailed, pin, contacts,
-                isLoading, fontScale, pending, context, onDone, label, setting);
+        CheckInSettings.submitSettings(listSaver, saver, scope, (MutableState) hasFailed, (MutableState) pin, contacts,
+                (MutableState) isLoading, (MutableState) fontScale, (MutableState) pending, context, onDone, label, (MutableState) setting);
         return M3.p_2.a;
     }
 }

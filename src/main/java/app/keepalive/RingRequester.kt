@@ -33,3 +33,17 @@ internal suspend fun ringRequester(
         }
     } finally { accepting.value = false }
 }
+
+/** The launch block SignInClickHandler builds as `RingRequester(accepting, acceptError, vm, null, context, code)`: runs [ringRequester]. */
+@Suppress("UNCHECKED_CAST")
+class RingRequester(
+    private val accepting: androidx.compose.runtime.MutableState<*>,
+    private val acceptError: androidx.compose.runtime.MutableState<*>,
+    private val viewModel: WatchViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val context: Context,
+    private val code: String,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ringRequester(code, context, viewModel,
+        accepting as androidx.compose.runtime.MutableState<Boolean>, acceptError as androidx.compose.runtime.MutableState<String?>)
+}

@@ -118,7 +118,7 @@ public final class ShareCodeCard implements Z3.f_2 {
             boolean infoChanged = composer.f(this.codeInfo);
             Object copyAction = composer.K();
             if (copyChanged | infoChanged || copyAction == empty) {
-               copyAction = new ValueForwarder(onCopy, this.codeInfo, 0);
+               copyAction = new DelegatingAction(onCopy, this.codeInfo, 0);
                composer.e0(copyAction);
             }
 
@@ -165,7 +165,7 @@ public final class ShareCodeCard implements Z3.f_2 {
             infoChanged = composer.f(this.codeInfo);
             Object shareAction = composer.K();
             if (shareChanged | infoChanged || shareAction == empty) {
-               shareAction = new ValueForwarder(onShare, this.codeInfo, 1);
+               shareAction = new DelegatingAction(onShare, this.codeInfo, 1);
                composer.e0(shareAction);
             }
 

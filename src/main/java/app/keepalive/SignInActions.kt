@@ -38,11 +38,24 @@ class PhoneCodeRequest(
     }
 }
 
-/** Kind 8, "Resend code": sends a new code to the same number with the last resend token. */
+/**
+ * Kind 8, "Resend code": sends a new code to the same number with the last resend token. Kind 6
+ * (Keep Alive form, "✕" by a person): the form goes on without that person. Kind 7 (a dropdown's
+ * item): the menu closes and the item's value is chosen.
+ */
 @Suppress("UNCHECKED_CAST")
 class DispatchAction(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Z3.a_2 {
+    constructor(kind: Int, first: Any?, second: Any?, third: Any?) : this(first, second, third, kind)
+
     override fun invoke(): Any {
-        if (kind == 8) {
+        if (kind == 6) {
+            val form = second as AlertForm
+            val rest = ArrayList<Any?>(form.contactUids).apply { remove((third as api.Contact).uid) }
+            (first as app.state.KeepAliveHolder).onChange.invoke(AlertForm.copy(form, rest, 0, 0, false, null, null, false, false, null, false, 1022))
+        } else if (kind == 7) {
+            (first as MutableState<Any?>).value = false
+            (second as Function1<Any?, Any?>).invoke(third)
+        } else if (kind == 8) {
             val number = typedPhone(third as MutableState<*>) ?: return Unit
             (second as MutableState<Boolean>).value = true
             (first as PhoneVerifier).startVerification(number, true)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds every argument of startWithPermission, so a click handler can run it later with no
@@ -58,7 +59,7 @@ public final class StartWithPermissionAction extends a4.h_2 implements Z3.a_2 {
             // Runs below API 33, where POST_NOTIFICATIONS is not a runtime permission, or once it
             // is granted (0). Context is passed after showState here, unlike in the constructor,
             // and the launcher is not passed.
-            CheckInSettings.submitSettings(this.keyHashedA, this.keyHashedB, this.scope, this.busyState, this.errorState, this.keys, this.pendingState, this.dialogState, this.showState, this.context, this.onDone, this.action, this.messageState);
+            CheckInSettings.submitSettings(this.keyHashedA, this.keyHashedB, this.scope, (MutableState) this.busyState, (MutableState) this.errorState, this.keys, (MutableState) this.pendingState, (MutableState) this.dialogState, (MutableState) this.showState, this.context, this.onDone, this.action, (MutableState) this.messageState);
         }
         return M3.p_2.a;
     }

@@ -16,3 +16,15 @@ internal suspend fun tokenLoader(
     if (token.value == null) noToken.value = true
     hasLoaded.value = false
 }
+
+/** The launch block of Settings' "Invite someone" (ScopeLaunchAction 0): the invite link is shared; a failure shows in [status]. */
+@Suppress("UNCHECKED_CAST")
+class LoadUserNameCoroutine(
+    private val context: Context,
+    private val status: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        (status as androidx.compose.runtime.MutableState<String?>).value = NoticeHelpers.shareInvite(context)
+    }
+}

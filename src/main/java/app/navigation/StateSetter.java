@@ -2,10 +2,9 @@ package app.navigation;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function1;
 
 /** The reply field's onValueChange: stores the typed text. */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements Z3.c_2 {
     private final MutableState state;
     private final int kind;
 

@@ -257,6 +257,9 @@ public final class NoticeServer {
             case "POST /api/invite": return acceptInvite(me, body);
             case "GET /api/guest-codes": return guestCodes(me, now);
             case "POST /api/guest-codes": return newGuestCode(me, body, ex, now);
+            case "DELETE /api/guest-codes":
+                if (me.guestCodes.remove(q.getOrDefault("kind", "")) == null) throw new Fail(404, "No such code");
+                return new JSONObject();
             case "GET /api/keys": return listKeys(me);
             case "POST /api/keys": return newKey(me, body, now);
             case "DELETE /api/keys":

@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged statics under a shrunk name: viewModel() (d0), Throwable.addSuppressed (r), Key(nativeKeyCode) (f). */
+/* Stand-in for R8-merged statics under a shrunk name: viewModel() (d0), Throwable.addSuppressed (r), Key(nativeKeyCode) (f), a remembered lambda's `state.value = flag` (j, k). */
 package c4;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -24,5 +24,15 @@ public final class a_2 {
     /** A Compose key: the Android key code in the upper 32 bits. */
     public static long f(int nativeKeyCode) {
         return (long) nativeKeyCode << 32;
+    }
+
+    /** Sets a Boolean state (the body of a remembered lambda `{ state.value = flag }`). */
+    public static void j(I.b0_2 state, boolean flag) {
+        state.setValue(flag);
+    }
+
+    /** The same assignment, merged from another lambda. */
+    public static void k(I.b0_2 state, boolean flag) {
+        j(state, flag);
     }
 }
