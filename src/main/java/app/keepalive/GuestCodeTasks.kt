@@ -32,7 +32,7 @@ open class LoadGuestCode(
     }
 }
 
-/** StateChangeCallback's name for the same launch block: a code of the kind typed in is made. */
+/** StateChangeCallback's name (kind 0, the card's create button with its period) for the same launch block. */
 class SubmitTask(kind: String, codes: MutableState<*>, completion: Continuation<*>?) : LoadGuestCode(kind, codes, completion)
 
 /** "Delete code": the server drops the code of [kind] and [codes] no longer shows it. */
