@@ -51,7 +51,7 @@ import w.r0_2;
 import w.s0_2;
 
 // Function reference whose behaviour is selected by kind.
-public final class CallbackRouter extends a4.h_2 implements Function1 {
+public final class CallbackRouter extends a4.h_2 implements Z3.c_2 {
     /**
      * Selects the branch of invoke. Receiver, owner, name and signature go to the superclass;
      * kinds 0 and 3 never read the receiver, the other branches do.

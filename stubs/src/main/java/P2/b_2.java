@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type (it is one): coroutine intrinsics (W, F), rememberSaveableStateHolder (e0). */
+/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type (it is one): coroutine intrinsics (W, F), rememberSaveableStateHolder (e0), listOf (a0). */
 package P2;
 
 public abstract class b_2<I, O> extends androidx.activity.result.contract.ActivityResultContract<I, O> {
@@ -25,5 +25,10 @@ public abstract class b_2<I, O> extends androidx.activity.result.contract.Activi
         }
         composer.endReplaceGroup();
         return (R.g_2) held;
+    }
+
+    /** kotlin.collections listOf(element) */
+    public static <T> java.util.List<T> a0(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -4,6 +4,9 @@ package a4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class h_2 extends FunctionReferenceImpl {
+    /** The bound receiver, under the shrunk field name. */
+    public final Object b = this.receiver;
+
     public h_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -1,4 +1,4 @@
-/* R8 outline class: hash steps of data-class hashCode (d, e), the composite-key-hash node update (n), string joins (h, i). */
+/* R8 outline class: hash steps of data-class hashCode (d, e), the composite-key-hash node update (n), string joins (g, h, i). */
 package e;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,8 @@ public final class e_2 {
     public static String h(String a, int from, int to, String b) { return a + from + b + to; }
 
     public static String i(String a, String b) { return a + b; }
+
+    public static String g(int value, String prefix) { return prefix + value; }
 
     /** SetCompositeKeyHash's update: remembers the hash and applies it to the current node. */
     @SuppressWarnings({"rawtypes", "unchecked"})

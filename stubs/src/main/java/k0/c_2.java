@@ -1,4 +1,4 @@
-/* R8-merged library statics under a shrunk name (kotlin.ResultKt and others), written from their callers. */
+/* R8-merged library statics under a shrunk name (kotlin.ResultKt, KeyEvent.type and others), written from their callers. */
 package k0;
 
 import kotlin.ResultKt;
@@ -24,5 +24,14 @@ public final class c_2 {
     /** Size(width, height): the two floats packed into one long, width in the upper half. */
     public static long c(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** KeyEvent.type: KeyDown (2) for ACTION_DOWN, KeyUp (1) for ACTION_UP, else Unknown (0). */
+    public static int y(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
     }
 }

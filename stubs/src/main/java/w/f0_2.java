@@ -37,12 +37,14 @@ public final class f0_2 {
         this.k = onValueChange;
     }
 
-    /** apply: hands the edit command on as a new value. */
-    public void a(Object command) {
-        if (command instanceof H0.a_2) {
-            H0.a_2 commit = (H0.a_2) command;
-            String text = c.a_3.text + commit.text;
-            k.invoke(new H0.A_2(new B0.f_2(text), ((long) text.length() << 32) | text.length()));
+    /** apply: hands the edit commands on as a new value. */
+    public void a(java.util.List<?> commands) {
+        for (Object command : commands) {
+            if (command instanceof H0.a_2) {
+                H0.a_2 commit = (H0.a_2) command;
+                String text = c.a_3.text + commit.text;
+                k.invoke(new H0.A_2(new B0.f_2(text), ((long) text.length() << 32) | text.length()));
+            }
         }
     }
 }

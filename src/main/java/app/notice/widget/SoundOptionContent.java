@@ -136,7 +136,7 @@ public final class SoundOptionContent extends a4.k_2 implements Z3.g_2 {
                 // A null entry, from an empty list or no match, draws nothing.
                 if (entry != null) {
                     Q.a_2 content = Q.f_2.b(-1263531443, new A.E_2(9, entry, transitionScope), composer3);
-                    k0.c_2.e(entry, (R.g_2) this.payload, content, composer3, 384);
+                    k0.NoticeUtilsKt.provideLocals(entry, (R.g_2) this.payload, content, composer3, 384);
                 }
                 return M3.p_2.a;
             }
