@@ -96,7 +96,7 @@ public final class DialogContent implements Function2 {
                         nodes.add(new PathRelativeLineTo(1.41F, -1.41F));
                         nodes.add(new PathLineTo(7.83F, 13.0F));
                         nodes.add(new PathHorizontalLineTo(20.0F));
-                        nodes.add(new PathVerticalLineTo(3, false));
+                        nodes.add(new PathVerticalLineTo(11.0F));
                         nodes.add(PathClose.INSTANCE);
                         // The nodes are drawn in list order, so moving one changes the outline.
                         ImageVectorBuilder.addPath(builder, nodes, fill);
@@ -256,7 +256,7 @@ public final class DialogContent implements Function2 {
                         path.curveToRelative(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
                         path.reflectiveCurveToRelative(1.62F, -3.6F, 3.6F, -3.6F);
                         path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
-                        nodes.add(new PathRelativeReflectiveCurveTo(2, true));
+                        nodes.add(new PathRelativeReflectiveCurveTo(-1.62F, 3.6F, -3.6F, 3.6F));
                         path.close();
                         ImageVectorBuilder.addPath(builder, nodes, fill);
                         // Stored in SettingsIconCache so later calls skip the rebuild.

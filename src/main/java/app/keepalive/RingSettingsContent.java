@@ -10,7 +10,7 @@ import material.AppColors;
 import material.LocalAppColors;
 import runtime.Composer;
 import scopes.CardScope;
-import scopes.SpacerFactory;
+import layout.SpacerFactory;
 import text.TextAppearance;
 import ui.EmptyModifier;
 

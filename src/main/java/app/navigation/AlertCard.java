@@ -12,8 +12,8 @@ import app.keepalive2.ClockFormatterC;
 import app.keepalive2.KeepAliveInfo;
 
 import material.AlertDialogView;
-import components.AppColors;
-import components.LocalAppColors;
+import material.AppColors;
+import material.LocalAppColors;
 import components.ThemeAccess;
 
 import easing.CurveEasing;

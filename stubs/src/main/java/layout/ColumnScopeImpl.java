@@ -1,7 +1,7 @@
 /* Made-up name for androidx.compose.foundation.layout.ColumnScopeInstance. */
 package layout;
 
-public final class ColumnScopeImpl implements ColumnScope {
+public final class ColumnScopeImpl implements ColumnScope, scopes.CardScope {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
 
     public androidx.compose.ui.Modifier weight(U.q_2 modifier, float weight, boolean fill) {
