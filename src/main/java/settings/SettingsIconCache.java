@@ -20,4 +20,14 @@ public final class SettingsIconCache {
 
     /** The detail lines KeepAliveNotifications builds, finished as a list (ListBuilder.build: the same list). */
     public static O3.c_2 build(O3.c_2 lines) { return lines; }
+
+    /** Restarted only through LabelledActionContent; nothing in the tree calls it or shows its body. */
+    public static void watchRow(api.WatchViewModel viewModel, String text, Z3.a_2 primaryAction, Z3.a_2 secondaryAction,
+            Composer composer, int changed) {
+    }
+
+    /** Restarted only through DelegatingLambda (its last variant); nothing in the tree calls it or shows its body. */
+    public static void watchSection(api.WatchViewModel viewModel, app.keepalive.WatchUiState state, Function0 body,
+            Function0 action, Composer composer, int changed) {
+    }
 }

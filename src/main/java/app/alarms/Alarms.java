@@ -14,4 +14,8 @@ public final class Alarms {
     public static void textActionRow(String text, boolean enabled, Object onClick, Composer composer, int changed) {
         UiKitKt.KitButton(text, onClick, null, enabled, false, composer, 0);
     }
+
+    /** Composed twice in the settings column (SettingsScreenContent); nothing in the tree shows its body. */
+    public static void alarmsOnDialog(int changed, Composer composer) {
+    }
 }

@@ -203,7 +203,7 @@ public final class CardContentLambda implements Z3.f_2 {
                     q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8));
                     String message = alertForm.message;
                     v.d_2 shape = v.e_2.b(padding);
-                    E.k2_2 outlinedTextFieldColors = CheckInSettings.createColors(composer);
+                    E.k2_2 outlinedTextFieldColors = CheckInSettings.createColors(composer, 0);
                     FillElement fill = androidx.compose.foundation.layout.c_2.a;
                     composer.U(-1859430290);
                     // The message handler is rebuilt only when keepAliveHolder or alertForm

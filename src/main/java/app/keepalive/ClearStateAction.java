@@ -31,7 +31,7 @@ public final class ClearStateAction implements Z3.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    y.u_2 defaults = OptionRows.defaults;
+                    androidx.compose.runtime.saveable.Saver defaults = CheckInSettings.getFormSaver();
                     state.setValue(null);
                     onDone.invoke();
                     return unit;

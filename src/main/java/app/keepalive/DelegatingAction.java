@@ -6,9 +6,9 @@ package app.keepalive;
 public final class DelegatingAction implements Z3.a_2 {
     public final int kind;
     public final Z3.c_2 action;
-    public final AlertForm arg;
+    public final Object arg;
 
-    public DelegatingAction(Z3.c_2 action, AlertForm arg, int kind) {
+    public DelegatingAction(Z3.c_2 action, Object arg, int kind) {
         this.kind = kind;
         this.action = action;
         this.arg = arg;

@@ -71,7 +71,7 @@ public final class DispatchingContent implements kotlin.jvm.functions.Function2 
             case 0:
                 Composer composerinternal = (Composer) obj;
                 ((Number) obj2).intValue();
-                NoteComponents.contactRow((Contact) this.first, this.content, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.third, composerinternal, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
+                PauseScreens.NoteDialog((Contact) this.first, (Z3.a_2) this.content, (Z3.a_2) this.second, (Z3.c_2) this.fourth, (Z3.a_2) this.third, composerinternal, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composerinternal2 = (Composer) obj;

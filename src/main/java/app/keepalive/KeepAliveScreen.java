@@ -84,7 +84,7 @@ public final class KeepAliveScreen implements Z3.f_2 {
             // When a stop code is set, only the pending card is shown, and none of the setup
             // sections are drawn.
             if (this.hasStopCode) {
-                UiHelpers.card(null, null, null, KeepAliveCards.pendingCard, $composer, 3072, 7);
+                UiHelpers.card(null, null, null, SettingsComposables.lambda2, $composer, 3072, 7);
                 $composer.p(false);
                 $composer.p(false);
             } else {
@@ -104,18 +104,18 @@ public final class KeepAliveScreen implements Z3.f_2 {
                 ArrayList people = this.people;
                 AlertForm settings = this.settings;
                 UiHelpers.card(null, null, new q.I_2(sidePadding, gap, sidePadding, gap),
-                        Q.f_2.b(-1924184409, new KeepAliveCardContent(people, keepAliveState, settings, 0), $composer),
+                        Q.f_2.b(-1924184409, new CardContentLambda(people, keepAliveState, settings, 0), $composer),
                         $composer, 3456, 3);
                 UiHelpers.sectionLabel("Schedule",
                         androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, gap, 0.0F, 0.0F, 13), $composer, 54, 0);
                 float rowPadding = 4;
                 UiHelpers.card(null, null, new q.I_2(sidePadding, rowPadding, sidePadding, rowPadding),
-                        Q.f_2.b(-1711081392, new SettingsCardContent(2, settings, keepAliveState), $composer),
+                        Q.f_2.b(-1711081392, new StatusCardRenderer(2, settings, keepAliveState), $composer),
                         $composer, 3456, 3);
                 UiHelpers.sectionLabel("What they get",
                         androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, gap, 0.0F, 0.0F, 13), $composer, 54, 0);
                 UiHelpers.card(null, null, new q.I_2(sidePadding, rowPadding, sidePadding, rowPadding),
-                        Q.f_2.b(2016973871, new KeepAliveCardContent(this.runsOn, settings, keepAliveState), $composer),
+                        Q.f_2.b(2016973871, new CardContentLambda(this.runsOn, settings, keepAliveState), $composer),
                         $composer, 3456, 3);
                 UiHelpers.sectionLabel("Where the timer runs",
                         androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, gap, 0.0F, 0.0F, 13), $composer, 54, 0);
@@ -130,24 +130,24 @@ public final class KeepAliveScreen implements Z3.f_2 {
                 // changed or nothing is stored yet. Otherwise the object from $composer.K() is
                 // reused.
                 if (mineChanged || mineAction == empty) {
-                    mineAction = new RunsOnChoice(0, settings, keepAliveState);
+                    mineAction = new OwnerFilterAction(0, settings, keepAliveState);
                     $composer.e0(mineAction);
                 }
                 Z3.a_2 selectMine = (Z3.a_2) mineAction;
                 $composer.p(false);
-                OptionRows.choiceRow("On my phone", "Simplest. If your phone dies or has no signal, no one is rung.",
+                CheckInSettings.settingRow("On my phone", "Simplest. If your phone dies or has no signal, no one is rung.",
                         onMine, selectMine, $composer, 54);
                 boolean onTheirs = Intrinsics.areEqual(settings.mode, "theirs");
                 $composer.U(-853856155);
                 boolean theirsChanged = $composer.f(keepAliveState) | $composer.h(settings);
                 Object theirsAction = $composer.K();
                 if (theirsChanged || theirsAction == empty) {
-                    theirsAction = new RunsOnChoice(1, settings, keepAliveState);
+                    theirsAction = new OwnerFilterAction(1, settings, keepAliveState);
                     $composer.e0(theirsAction);
                 }
                 Z3.a_2 selectTheirs = (Z3.a_2) theirsAction;
                 $composer.p(false);
-                OptionRows.choiceRow("On their phones",
+                CheckInSettings.settingRow("On their phones",
                         "Works even if your phone dies. Your check-ins are sent to them; their phone rings if one doesn't arrive.",
                         onTheirs, selectTheirs, $composer, 54);
                 UiHelpers.sectionLabel("Stop codes",
@@ -158,7 +158,7 @@ public final class KeepAliveScreen implements Z3.f_2 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, codesStyle, $composer, 6, 0, 65530);
                 CodesInfo codes = this.codes;
                 UiHelpers.card(null, null, new q.I_2(sidePadding, rowPadding, sidePadding, rowPadding),
-                        Q.f_2.b(1450061838, new KeepAliveCardContent(settings, keepAliveState, codes), $composer),
+                        Q.f_2.b(1450061838, new CardContentLambda(settings, keepAliveState, codes), $composer),
                         $composer, 3456, 3);
                 $composer.U(-853819468);
                 boolean askCode = settings.codesOn;

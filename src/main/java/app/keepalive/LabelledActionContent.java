@@ -2,7 +2,7 @@ package app.keepalive;
 
 import api.WatchViewModel;
 
-import app.settings.SettingsIconCache;
+import settings.SettingsIconCache;
 
 /**
  * Mode 0 forwards to CheckInSettings.setupScreen, and any other mode forwards to

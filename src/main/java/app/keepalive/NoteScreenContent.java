@@ -7,7 +7,7 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 
 /**
- * Replays one NoteComponents.noteScreen call. It captures every argument of that call and repeats
+ * Replays one PauseScreens.ContactScreen call. It captures every argument of that call and repeats
  * it unchanged when invoked again with a composer.
  */
 public final class NoteScreenContent implements kotlin.jvm.functions.Function2 {
@@ -32,7 +32,7 @@ public final class NoteScreenContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 $trailingContent;
 
     /**
-     * Parameter order matches the order of the noteScreen call in invoke.
+     * Parameter order matches the order of the ContactScreen call in invoke.
      */
     public NoteScreenContent(Profile profile, HomeData homeData, boolean z, int i, kotlin.jvm.functions.Function1 valueAction, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function1 valueAction2, kotlin.jvm.functions.Function1 valueAction3, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function1 valueAction4, kotlin.jvm.functions.Function1 valueAction5, kotlin.jvm.functions.Function0 function05, LocalState localState, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, int i2, int i3) {
         this.$noteSpec = profile;
@@ -69,8 +69,8 @@ public final class NoteScreenContent implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 function02 = this.$bottomBarContent;
         // Many neighbouring arguments share a type (Function0, ValueAction). A reordering here
         // would still compile but would route content into the wrong slot, so this order must
-        // follow noteScreen's parameters exactly.
-        NoteComponents.noteScreen(this.$noteSpec, this.$state, this.$enabled, this.$containerColor, this.$titleContent, this.$bodyContent, this.$footerContent, this.$trailingContent, this.$leadingContent, this.$actionContent, this.$sheetContent, this.$overlayContent, this.$dialogContent, this.$navContent, this.$content, function0, function02, composerinternal, updateChangedFlags, updateChangedFlags2);
+        // follow ContactScreen's parameters exactly.
+        PauseScreens.ContactScreen(this.$noteSpec, this.$state, this.$enabled, this.$containerColor, (Z3.c_2) this.$titleContent, (Z3.a_2) this.$bodyContent, (Z3.a_2) this.$footerContent, (Z3.a_2) this.$trailingContent, (Z3.c_2) this.$leadingContent, (Z3.c_2) this.$actionContent, (Z3.a_2) this.$sheetContent, (Z3.c_2) this.$overlayContent, (Z3.c_2) this.$dialogContent, (Z3.a_2) this.$navContent, this.$content, (Z3.a_2) function0, (Z3.a_2) function02, composerinternal, updateChangedFlags, updateChangedFlags2);
         return kotlin.Unit.INSTANCE;
     }
 }

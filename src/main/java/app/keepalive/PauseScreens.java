@@ -419,7 +419,7 @@ public abstract class PauseScreens
         PauseScreens.ContactScreen(status, homeData, loading, tab, tabAction, refreshAction, pauseClickAction, onSettings, ringAction, moreAction, onAddPerson, onEditPerson, onAllowBack, shareAction, keepAliveState, startAction, viewCodeAction, composer, presentObject << 6 & 0x1C00000 | 0x30180000, presentObject >> 6 & 0x3FE);
         E.o0_2.h(snackbarHost, androidx.compose.foundation.layout.a_2.e(boxScope.a(modifier, U.b_2.l), 16), null, composer, 6);
         composer.p(true);
-        e3.u0_2.b(vm, composer, presentObject & 0xE);
+        app.notice.util2.NoticeHelpers.showContactCard(vm, composer, presentObject & 0xE);
         composer.U(-65018714);
         // The confirm dialog is composed only while confirmDialogOpen is true.
         if((Boolean)confirmDialogOpen.getValue())

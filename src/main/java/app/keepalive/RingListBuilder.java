@@ -56,7 +56,7 @@ public final class RingListBuilder implements Z3.c_2 {
                 // An empty activity list adds only the placeholder text, with no header and no
                 // button.
                 if (((List) homeData.activity).isEmpty()) {
-                    r.f_2.a(LazyColumn, Strings.noActivity);
+                    r.f_2.a(LazyColumn, ComposableSingletons.lambda8);
                 } else {
                     ValueMapper keyMapper = new ValueMapper(7);
                     Object activity = homeData.activity;
@@ -70,12 +70,12 @@ public final class RingListBuilder implements Z3.c_2 {
                 }
             } else {
                 // The header and the stop button are added even when there are no people.
-                r.f_2.a(LazyColumn, Strings.peopleHeader);
+                r.f_2.a(LazyColumn, ComposableSingletons.lambda6);
                 Z3.a_2 stopAction = this.stopAction;
-                ListButtonContent stopButton = new ListButtonContent(stopAction, 2);
+                InviteSectionContent stopButton = new InviteSectionContent(stopAction, 2);
                 r.f_2.a(LazyColumn, new Q.a_2(435545388, stopButton, true));
                 if (((List) homeData.people).isEmpty()) {
-                    r.f_2.a(LazyColumn, Strings.noPeople);
+                    r.f_2.a(LazyColumn, ComposableSingletons.lambda7);
                 } else {
                     ValueMapper keyMapper = new ValueMapper(6);
                     Object safeList = homeData.people;
@@ -83,18 +83,18 @@ public final class RingListBuilder implements Z3.c_2 {
                     KeyLambdas key = new KeyLambdas(23, keyMapper, safeList);
                     ContentTypeLambdas contentType = new ContentTypeLambdas(safeList, 3);
                     Z3.c_2 whatTheyGetAction = this.whatTheyGetAction;
-                    PeopleItems personItems = new PeopleItems((List) safeList, whatTheyGetAction);
+                    KeyDeleteItems personItems = new KeyDeleteItems((List) safeList, whatTheyGetAction);
                     LazyColumn.b(size, key, contentType, new Q.a_2(-632812321, personItems, true));
                 }
             }
         } else {
-            r.f_2.a(LazyColumn, Strings.canRingHeader);
+            r.f_2.a(LazyColumn, ComposableSingletons.lambda4);
             boolean empty = ((List) homeData.canRing).isEmpty();
             Z3.a_2 pendingAction = this.pendingAction;
             // With no one to ring, button variant 0 stands in for the list, and no footer is
             // added.
             if (empty) {
-                ListButtonContent button = new ListButtonContent(pendingAction, 0);
+                InviteSectionContent button = new InviteSectionContent(pendingAction, 0);
                 r.f_2.a(LazyColumn, new Q.a_2(1297001255, button, true));
             } else {
                 ValueMapper keyMapper = new ValueMapper(5);
@@ -105,13 +105,13 @@ public final class RingListBuilder implements Z3.c_2 {
                 Z3.c_2 codesAction = this.codesAction;
                 Z3.c_2 scheduleAction = this.scheduleAction;
                 Z3.c_2 peopleAction = this.peopleAction;
-                CanRingItems personItems = new CanRingItems((List) list, peopleAction, codesAction, scheduleAction);
+                KeyListItems personItems = new KeyListItems((List) list, peopleAction, codesAction, scheduleAction);
                 LazyColumn.b(size, key, contentType, new Q.a_2(-632812321, personItems, true));
                 // After a non-empty list, the same pending action appears again as variant 1,
                 // followed by the footer text.
-                ListButtonContent button = new ListButtonContent(pendingAction, 1);
+                InviteSectionContent button = new InviteSectionContent(pendingAction, 1);
                 r.f_2.a(LazyColumn, new Q.a_2(-1375817360, button, true));
-                r.f_2.a(LazyColumn, Strings.canRingFooter);
+                r.f_2.a(LazyColumn, ComposableSingletons.lambda5);
             }
         }
         return Unit.INSTANCE;

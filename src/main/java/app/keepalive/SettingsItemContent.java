@@ -7,23 +7,24 @@ import java.util.NoSuchElementException;
 
 import app.emergency.IntervalOptions;
 import app.notice.util.AppUtils;
+import app.state.KeepAliveHolder;
 
 /**
  * One class drives several settings controls. kind selects which AlertForm field is shown and
- * which SettingsItemUpdate is remembered. The two-argument constructor always gives kind 3.
+ * which StateUpdater is remembered. The two-argument constructor always gives kind 3.
  */
 public final class SettingsItemContent implements Z3.e_2 {
    public final int kind;
    public final AlertForm state;
-   public final h3.c_2 onAction;
+   public final KeepAliveHolder onAction;
 
-   public SettingsItemContent(int kind, AlertForm state, h3.c_2 onAction) {
+   public SettingsItemContent(int kind, AlertForm state, KeepAliveHolder onAction) {
       this.kind = kind;
       this.state = state;
       this.onAction = onAction;
    }
 
-   public SettingsItemContent(h3.c_2 onAction, AlertForm state) {
+   public SettingsItemContent(KeepAliveHolder onAction, AlertForm state) {
       this.kind = 3;
       this.onAction = onAction;
       this.state = state;
@@ -53,13 +54,13 @@ public final class SettingsItemContent implements Z3.e_2 {
                }
 
                composer.U(-1859476152);
-               h3.c_2 onAction = this.onAction;
+               KeepAliveHolder onAction = this.onAction;
                // The non-short-circuit | evaluates both checks on every pass. The callback is
                // rebuilt when either check reports a change or when nothing is stored yet.
                boolean changed = composer.f(onAction) | composer.h(state);
                Object remembered = composer.K();
                if (changed || remembered == I.l_2.a) {
-                  remembered = new SettingsItemUpdate(0, state, onAction);
+                  remembered = new StateUpdater(0, state, onAction);
                   composer.e0(remembered);
                }
 
@@ -89,11 +90,11 @@ public final class SettingsItemContent implements Z3.e_2 {
                }
 
                composer.U(-1859465562);
-               h3.c_2 onAction = this.onAction;
+               KeepAliveHolder onAction = this.onAction;
                boolean changed = composer.f(onAction) | composer.h(state);
                Object remembered = composer.K();
                if (changed || remembered == I.l_2.a) {
-                  remembered = new SettingsItemUpdate(1, state, onAction);
+                  remembered = new StateUpdater(1, state, onAction);
                   composer.e0(remembered);
                }
 
@@ -112,11 +113,11 @@ public final class SettingsItemContent implements Z3.e_2 {
                AlertForm state = this.state;
                boolean escalate = state.escalate;
                composer.U(-1859456891);
-               h3.c_2 onAction = this.onAction;
+               KeepAliveHolder onAction = this.onAction;
                boolean changed = composer.f(onAction) | composer.h(state);
                Object remembered = composer.K();
                if (changed || remembered == I.l_2.a) {
-                  remembered = new SettingsItemUpdate(2, state, onAction);
+                  remembered = new StateUpdater(2, state, onAction);
                   composer.e0(remembered);
                }
 
@@ -155,11 +156,11 @@ public final class SettingsItemContent implements Z3.e_2 {
                String label = (String) option.b;
                List ringtones = CheckInSettings.getAlertSounds();
                composer.U(-1859445182);
-               h3.c_2 onAction = this.onAction;
+               KeepAliveHolder onAction = this.onAction;
                boolean changed = composer.f(onAction) | composer.h(state);
                Object remembered = composer.K();
                if (changed || remembered == I.l_2.a) {
-                  remembered = new SettingsItemUpdate(4, state, onAction);
+                  remembered = new StateUpdater(4, state, onAction);
                   composer.e0(remembered);
                }
 
@@ -175,9 +176,9 @@ public final class SettingsItemContent implements Z3.e_2 {
             if ((((Number) o1).intValue() & 3) == 2 && composer.B()) {
                composer.P();
             } else {
-               // This case passes onAction.f straight through with no remembered wrapper, so no
+               // This case passes onAction.onLocationToggle straight through with no remembered wrapper, so no
                // new callback is built when state changes.
-               CheckInSettings.toggleSwitch(this.state.sendLocation, (Z3.c_2) onAction.f, composer, 0);
+               CheckInSettings.toggleSwitch(this.state.sendLocation, (Z3.c_2) onAction.onLocationToggle, composer, 0);
             }
 
             return M3.p_2.a;
@@ -190,11 +191,11 @@ public final class SettingsItemContent implements Z3.e_2 {
                AlertForm state = this.state;
                boolean notifyStart = state.notifyStart;
                composer.U(-1859400088);
-               h3.c_2 onAction = this.onAction;
+               KeepAliveHolder onAction = this.onAction;
                boolean changed = composer.f(onAction) | composer.h(state);
                Object remembered = composer.K();
                if (changed || remembered == I.l_2.a) {
-                  remembered = new SettingsItemUpdate(5, state, onAction);
+                  remembered = new StateUpdater(5, state, onAction);
                   composer.e0(remembered);
                }
 
@@ -215,11 +216,11 @@ public final class SettingsItemContent implements Z3.e_2 {
                // onAction or state changes.
                boolean codesOn = state.codesOn;
                composer.U(-1859369404);
-               h3.c_2 onAction = this.onAction;
+               KeepAliveHolder onAction = this.onAction;
                boolean changed = composer.f(onAction) | composer.h(state);
                Object remembered = composer.K();
                if (changed || remembered == I.l_2.a) {
-                  remembered = new SettingsItemUpdate(6, state, onAction);
+                  remembered = new StateUpdater(6, state, onAction);
                   composer.e0(remembered);
                }
 

@@ -12,7 +12,6 @@ import api.WatchViewModel;
 import app.actions.StateAction;
 import app.alarms.Alarms;
 import app.notice.util.AppUtils;
-import app.problems.ProblemNotificationCenter;
 
 /**
  * Content body for the settings column. Every field is fixed at construction, and the state
@@ -94,17 +93,17 @@ public final class SettingsScreenContent implements Z3.f_2 {
          UiHelpers.sectionTitle("Profile", null, composer, 6, 2);
          UiHelpers.contentCard(null, null, null, Q.f_2.b(902784287, new OnboardingStepContent(nameState, navigator, coroutineScope, settingsRepository, discoverableState, statusText), composer), composer, 3072, 7);
          UiHelpers.sectionTitle("How people find you", null, composer, 6, 2);
-         UiHelpers.contentCard(null, null, null, Q.f_2.b(-734590442, new ContactCardContent(navigator, onFindByPhone, onFindByEmail, 5), composer), composer, 3072, 7);
+         UiHelpers.contentCard(null, null, null, Q.f_2.b(-734590442, new CardContentLambda(navigator, onFindByPhone, onFindByEmail, 5), composer), composer, 3072, 7);
          // statusText is read here, between the contact card and the ringing section, so a new
          // status value shows on this line.
          UiHelpers.statusLine((String) statusText.getValue(), composer, 0);
          UiHelpers.sectionTitle("Ringing", null, composer, 6, 2);
          UiHelpers.contentCard(null, null, null, Q.f_2.b(-86362985, new UpdateCardContent(onRingtoneClick, context, coroutineScope, statusText), composer), composer, 3072, 7);
          UiHelpers.sectionTitle("Privacy", null, composer, 6, 2);
-         UiHelpers.contentCard(null, null, null, Q.f_2.b(561864472, new PrivacyCardContent(context, privacyState, 0), composer), composer, 3072, 7);
+         UiHelpers.contentCard(null, null, null, Q.f_2.b(561864472, new PrivacyShortcutCard(context, privacyState, 0), composer), composer, 3072, 7);
          Alarms.alarmsOnDialog(0, composer);
          Alarms.alarmsOnDialog(0, composer);
-         ProblemNotificationCenter.accountScreen(0, composer);
+         screens.NoticeUtilsKt.accountScreen(0, composer);
          AppUtils.renderConnectedApps(0, composer);
          UiHelpers.sectionTitle("Help", null, composer, 6, 2);
          UiHelpers.contentCard(null, null, null, Q.f_2.b(1210091929, new SetupCardContent(context, 0), composer), composer, 3072, 7);

@@ -4,7 +4,7 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 
 /**
- * Replays NoteComponents.titledRow with the captured colour, text and slots. The invoke integer is
+ * Replays PauseScreens.PauseDialog with the captured colour, text and slots. The invoke integer is
  * unused, and $changed is forwarded with its low bit set.
  */
 public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
@@ -31,7 +31,7 @@ public final class TitledRowContent implements kotlin.jvm.functions.Function2 {
         int updateChangedFlags = ComposeRuntime.updateChangedFlags(this.$changed | 1);
         long j = this.$color;
         String str = this.$text;
-        NoteComponents.titledRow(j, str, this.$contentLambda, this.$leadingContent, this.$trailingContent, composerinternal, updateChangedFlags);
+        PauseScreens.PauseDialog(j, str, (Z3.e_2) this.$contentLambda, (Z3.a_2) this.$leadingContent, (Z3.a_2) this.$trailingContent, composerinternal, updateChangedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

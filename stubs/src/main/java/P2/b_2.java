@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type (it is one): coroutine intrinsics (W, F), rememberSaveableStateHolder (e0). */
+/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type (it is one): coroutine intrinsics (W, F), rememberSaveableStateHolder (e0), rememberScrollState (f0), verticalScroll (k0). */
 package P2;
 
 public abstract class b_2<I, O> extends androidx.activity.result.contract.ActivityResultContract<I, O> {
@@ -25,5 +25,15 @@ public abstract class b_2<I, O> extends androidx.activity.result.contract.Activi
         }
         composer.endReplaceGroup();
         return (R.g_2) held;
+    }
+
+    /** rememberScrollState */
+    public static foundationkit.ScrollState f0(androidx.compose.runtime.Composer composer) {
+        return scroll.SettingsIconCache.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static U.q_2 k0(U.q_2 modifier, foundationkit.ScrollState state) {
+        return scroll.SettingsIconCache.verticalScroll(modifier, state);
     }
 }

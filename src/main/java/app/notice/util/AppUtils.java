@@ -38,4 +38,14 @@ public final class AppUtils {
         if (rest != 0) return hours + " h " + rest + " min";
         return hours == 1 ? "1 hour" : hours + " hours";
     }
+
+    /** Composed in the settings column and restarted through ScreenDispatchLambda kind 1; nothing in the tree shows its body. */
+    public static void renderConnectedApps(int changed, androidx.compose.runtime.Composer composer) {
+    }
+
+    /** Restarted only through DispatchingContent mode 1; nothing in the tree calls it or shows its body. */
+    public static void renderContactsPanel(api.WatchViewModel viewModel, String title, String subtitle,
+            java.util.ArrayList contacts, kotlin.jvm.functions.Function0 onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
