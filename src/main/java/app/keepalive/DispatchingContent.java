@@ -24,7 +24,7 @@ public final class DispatchingContent implements kotlin.jvm.functions.Function2 
     public final int changedFlags;
 
     /**
-     * Mode 0 is the contact row: fourth holds the ValueAction, while second and third hold
+     * Mode 0 is the note dialog (PauseScreens.NoteDialog): fourth holds the ValueAction, while second and third hold
      * Function0 slots.
      */
     public DispatchingContent(Contact contact, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 valueAction, kotlin.jvm.functions.Function0 function03, int i) {

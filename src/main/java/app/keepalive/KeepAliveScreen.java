@@ -126,7 +126,7 @@ public final class KeepAliveScreen implements Z3.f_2 {
                 boolean mineChanged = $composer.f(keepAliveState) | $composer.h(settings);
                 Object mineAction = $composer.K();
                 I.V_2 empty = I.l_2.a;
-                // A new RunsOnChoice is built and stored only when keepAliveState or settings
+                // A new OwnerFilterAction is built and stored only when keepAliveState or settings
                 // changed or nothing is stored yet. Otherwise the object from $composer.K() is
                 // reused.
                 if (mineChanged || mineAction == empty) {
