@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.notice.poc.watch.WatchAlarmReceiver
 import api.AuthException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
@@ -79,7 +80,7 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
       val pendingIntent = PendingIntent.getBroadcast(
         context,
         record.uid.hashCode(),
-        Intent().setClassName(context, "app.notice.poc.watch.WatchAlarmReceiver")
+        Intent(context, WatchAlarmReceiver::class.java)
           .setAction("app.notice.poc.action.WATCH_FIRE")
           .setData(Uri.parse("notice-watch://" + record.uid))
           .putExtra("uid", record.uid),

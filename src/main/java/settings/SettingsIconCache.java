@@ -20,4 +20,8 @@ public final class SettingsIconCache {
 
     /** The detail lines KeepAliveNotifications builds, finished as a list (ListBuilder.build: the same list). */
     public static O3.c_2 build(O3.c_2 lines) { return lines; }
+
+    /** Restarted only through DelegatingInvoker kind 3; nothing in the tree calls it or shows its body. */
+    public static void showIcon(String name, Function0 onClick, Composer composer, int changed) {
+    }
 }

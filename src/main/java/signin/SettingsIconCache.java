@@ -27,4 +27,8 @@ public final class SettingsIconCache {
             MutableState sending, MutableState step, MutableIntState cooldown) {
         SignInAuthKt.launchEmailSender(scope, email, error, activity, sending, step, cooldown);
     }
+
+    /** Restarted only through ComposableUpdater's default kind; nothing in the tree calls it or shows its body. */
+    public static void renderIcon(Z3.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

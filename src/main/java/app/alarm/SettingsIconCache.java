@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.keepalive2.WatchRecord;
+import app.notice.poc.watch.WatchAlarmReceiver;
 
 /** The alarms this phone sets at the deadlines of the people it watches over. */
 public final class SettingsIconCache {
@@ -14,7 +15,7 @@ public final class SettingsIconCache {
 
     /** WATCH_FIRE for this person: request code, action, data and receiver are what an alarm is matched by. */
     private static PendingIntent fire(Context context, WatchRecord record) {
-        Intent fire = new Intent().setClassName(context, "app.notice.poc.watch.WatchAlarmReceiver")
+        Intent fire = new Intent(context, WatchAlarmReceiver.class)
                 .setAction("app.notice.poc.action.WATCH_FIRE").setData(Uri.parse("notice-watch://" + record.uid)).putExtra("uid", record.uid);
         return PendingIntent.getBroadcast(context, record.uid.hashCode(), fire, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }

@@ -9,6 +9,8 @@ import api.KaLocation
 import api.NoticeApiClient
 import api.StartRequest
 import app.navigation.EventLog
+import app.notice.poc.keepalive.KeepAliveReceiver
+import app.notice.poc.keepalive.KeepAliveRingService
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -23,10 +25,6 @@ object KeepAliveManager {
     private const val RETRY = "app.notice.poc.keepalive.RETRY"
     private const val EMERGENCY = "app.notice.poc.keepalive.EMERGENCY"
     private const val MINUTE = 60_000L
-
-    // By name: the receiver and the ring service wait for their screen and app scope to build.
-    private const val RECEIVER = "app.notice.poc.keepalive.KeepAliveReceiver"
-    private const val RING_SERVICE = "app.notice.poc.keepalive.KeepAliveRingService"
 
     /** "Ring me first": loud on this phone for 1 min before the people are rung. */
     private const val RING_FIRST_MS = MINUTE
@@ -274,7 +272,7 @@ object KeepAliveManager {
 
     private fun alarmIntent(ctx: Context, action: String, flags: Int): PendingIntent? =
         PendingIntent.getBroadcast(
-            ctx, action.hashCode(), Intent(action).setClassName(ctx, RECEIVER),
+            ctx, action.hashCode(), Intent(action).setClass(ctx, KeepAliveReceiver::class.java),
             PendingIntent.FLAG_IMMUTABLE or flags
         )
 
@@ -296,17 +294,13 @@ object KeepAliveManager {
 
     private fun startRing(ctx: Context, s: LocalState, until: Long) {
         @Suppress("UNCHECKED_CAST")
-        val intent = Intent().setClassName(ctx, RING_SERVICE)
+        val intent = Intent(ctx, KeepAliveRingService::class.java)
             .putStringArrayListExtra("names", s.contactAddresses() as ArrayList<String>)
             .putExtra("until", until)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ctx.startForegroundService(intent) else ctx.startService(intent)
     }
 
-    /** As k0.NoticeUtilsKt.stopKeepAliveService, which is not yet in the build. */
-    private fun stopRing(ctx: Context) {
-        ctx.stopService(Intent().setClassName(ctx, RING_SERVICE))
-        KeepAliveScope.scope.i(null)
-    }
+    private fun stopRing(ctx: Context) = k0.NoticeUtilsKt.stopKeepAliveService(ctx)
 
     private fun with(
         s: LocalState, lastCheckIn: Long, phase: LocalPhase, pendingCheckIn: Boolean, pendingAlert: Boolean,

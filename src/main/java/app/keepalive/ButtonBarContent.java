@@ -32,7 +32,7 @@ public final class ButtonBarContent implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit of changed is always set before it is passed on.
         int changedFlags = d_2.V(this.changed | 1);
-        NoticeUtilsKt.renderCheckInButton(str, j, function0, composer, changedFlags);
+        NoticeUtilsKt.renderCheckInButton(str, j, (Z3.a_2) function0, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ComposableAction implements Function2 {
                 // The call itself uses the flags captured at creation, with bit 0 set, passed
                 // through updateChangedFlags.
                 int updatedFlags = ComposeRuntime.updateChangedFlags(this.changed | 1);
-                PauseScreens.ToggleOption((String) this.firstArg, (String) this.secondArg, this.checked, this.onClick, composer, updatedFlags);
+                PauseScreens.ToggleOption((String) this.firstArg, (String) this.secondArg, this.checked, (Z3.a_2) this.onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

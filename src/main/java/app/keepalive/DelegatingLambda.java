@@ -72,9 +72,9 @@ public final class DelegatingLambda implements Function2 {
                 // that the same when adding a variant.
                 int i3 = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
                 Contact contact = (Contact) this.first;
-                Function0 fn = this.body;
-                Function1 valueAction = (Function1) this.second;
-                Function0 action = (Function0) this.third;
+                Z3.a_2 fn = (Z3.a_2) this.body;
+                Z3.c_2 valueAction = (Z3.c_2) this.second;
+                Z3.a_2 action = (Z3.a_2) this.third;
                 PauseScreens.SoundPicker(contact, fn, valueAction, action, composer, i3);
                 return Unit.INSTANCE;
             }
@@ -82,9 +82,9 @@ public final class DelegatingLambda implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int i4 = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
                 LocalState localState = (LocalState) this.first;
-                Function0 fn2 = this.body;
+                Z3.a_2 fn2 = (Z3.a_2) this.body;
                 UiModifier modifier = (UiModifier) this.second;
-                Function0 action2 = (Function0) this.third;
+                Z3.a_2 action2 = (Z3.a_2) this.third;
                 NoticeUtilsKt.renderKeepAliveCard(localState, fn2, action2, modifier, composer2, i4);
                 return Unit.INSTANCE;
             }

@@ -86,7 +86,7 @@ public final class DispatchingContent implements kotlin.jvm.functions.Function2 
             default:
                 Composer composerinternal3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                NoticeUtilsKt.renderUpdateBanner((api.UpdateInfo) this.first, (api.InstallState) this.fourth, this.content, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, composerinternal3, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
+                NoticeUtilsKt.renderUpdateBanner((api.UpdateInfo) this.first, (api.InstallState) this.fourth, (Z3.a_2) this.content, (Z3.a_2) this.second, (Z3.a_2) this.third, composerinternal3, ComposeRuntime.updateChangedFlags(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

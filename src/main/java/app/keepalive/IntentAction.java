@@ -124,7 +124,7 @@ public final class IntentAction implements Z3.a_2 {
             }
             case 1:
             {
-                n4.P_2 invites = NoticeInvites.state;
+                n4.P_2 invites = NoticeInvites.pendingInvites;
                 NoticeInvites.clearPending(context);
                 return unit;
             }

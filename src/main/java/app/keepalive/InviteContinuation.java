@@ -3,7 +3,7 @@ package app.keepalive;
 import I.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import c4.NoticeUtilsKt;
+import k0.NoticeUtilsKt;
 
 /**
  * Continuation object for NoticeUtilsKt.awaitAndStore. invokeSuspend re-enters that function with

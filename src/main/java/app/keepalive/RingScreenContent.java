@@ -8,7 +8,7 @@ import api.Idle;
 import api.UpdateInfo;
 import app.notice.widget.WidgetSound;
 import install.InstallStatusKt;
-import ui.ClickHandler;
+import app.navigation.StateDeliveryTask;
 
 /**
  * Renders one of six contents chosen by kind. Each kind expects its own types: 0 takes a Z3.c_2
@@ -43,11 +43,11 @@ public final class RingScreenContent implements Z3.e_2 {
                     Z3.c_2 onRing = (Z3.c_2) this.payload;
                     boolean changed = composer.f(onRing);
                     Object remembered = composer.K();
-                    // A new ClickHandler is built only when composer.f(onRing) is true or nothing
+                    // A new StateDeliveryTask is built only when composer.f(onRing) is true or nothing
                     // is stored yet (K() returns I.l_2.a). Otherwise the stored instance is
                     // reused, so the handler keeps its identity from pass to pass.
                     if (changed || remembered == I.l_2.a) {
-                        remembered = new ClickHandler(onRing, (I.b0_2) this.state, 1);
+                        remembered = new StateDeliveryTask(onRing, (I.b0_2) this.state, 1);
                         composer.e0(remembered);
                     }
                     Z3.a_2 onClick = (Z3.a_2) remembered;

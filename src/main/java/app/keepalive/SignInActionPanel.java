@@ -1,7 +1,7 @@
 package app.keepalive;
 
 import api.GuestCode;
-import codes.NoticeUtilsKt;
+import k0.NoticeUtilsKt;
 
 // Restart lambda that re-invokes codeCard with the captured arguments.
 public final class SignInActionPanel implements Z3.e_2 {

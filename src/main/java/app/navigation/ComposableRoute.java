@@ -55,7 +55,7 @@ public final class ComposableRoute implements Function4 {
                 Function0 function02 = (Function0) rememberDefault;
                 composer.p(false);
                 // The literal flags value is passed through unchanged.
-                NoticeHelpers.showBanner(false, function0, function02, composer, 390);
+                NoticeHelpers.showBanner(false, (Z3.a_2) function0, (Z3.a_2) function02, composer, 390);
                 return Unit.INSTANCE;
             case 1:
                 k.h_2 navScope2 = (k.h_2) receiver;
@@ -115,7 +115,7 @@ public final class ComposableRoute implements Function4 {
                 }
                 Function0 function05 = (Function0) rememberedValue5;
                 composer4.p(false);
-                NoticeHelpers.showSetupScreen(function05, composer4, 0);
+                NoticeHelpers.showSetupScreen((Z3.a_2) function05, composer4, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import app.keepalive.KeepAliveStyles;
 
 import runtime.Composer;
 
-import core.NoticeUtilsKt;
+import k0.NoticeUtilsKt;
 
 import kotlin.jvm.functions.Function2;
 

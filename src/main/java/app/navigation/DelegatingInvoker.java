@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.notice.util2.NoticeHelpers;
 import settings.SettingsIconCache;
-import utils.NoticeUtilsKt;
+import screens.NoticeUtilsKt;
 
 import java.util.List;
 
@@ -50,11 +50,11 @@ public final class DelegatingInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int checkInFlags = I.d_2.V(this.changedFlags | 1);
-                NoticeHelpers.showCheckInScreen((List) this.target, (Function0) this.block, composer, checkInFlags);
+                NoticeHelpers.showCheckInScreen((List) this.target, (Z3.a_2) this.block, composer, checkInFlags);
                 return Unit.INSTANCE;
             case 2:
                 int actionFlags = I.d_2.V(this.changedFlags | 1);
-                PauseScreens.ActionIcon((Person) this.target, (Function0) this.block, composer, actionFlags);
+                PauseScreens.ActionIcon((Person) this.target, (Z3.a_2) this.block, composer, actionFlags);
                 return Unit.INSTANCE;
             case 3:
                 int iconFlags = I.d_2.V(this.changedFlags | 1);

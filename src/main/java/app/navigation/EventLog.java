@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 
 import hosts.ScreenHosts;
 
-import core.NoticeUtilsKt;
+import k0.NoticeUtilsKt;
 
 import n4.F_2;
 import n4.P_2;

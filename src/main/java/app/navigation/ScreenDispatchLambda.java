@@ -6,10 +6,10 @@ import shell.AppShell;
 
 import app.notice.util2.NoticeHelpers;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.NoticeUtilsKt;
+import k0.NoticeUtilsKt;
 
 import kotlin.Unit;
 

@@ -1,6 +1,15 @@
 package app.notice.util;
 
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.Composer;
+import androidx.core.graphics.drawable.IconCompat;
+
 import api.KaLocation;
+import app.notice.poc.MainActivity;
+import app.notice.poc.R;
+import app.notice.util2.NoticeHelpers;
 
 import java.util.List;
 
@@ -37,5 +46,19 @@ public final class AppUtils {
         if (hours == 0) return minutes + " min";
         if (rest != 0) return hours + " h " + rest + " min";
         return hours == 1 ? "1 hour" : hours + " hours";
+    }
+
+    /** Asks the launcher to pin the "notice-home" shortcut that opens the app (settings, IntentAction 3). */
+    public static boolean requestHomeShortcut(Context context) {
+        B0.p_2 shortcut = new B0.p_2();
+        shortcut.b = context;
+        shortcut.c = new Intent[]{new Intent(context, MainActivity.class).setAction(Intent.ACTION_MAIN)};
+        shortcut.d = "Notice";
+        shortcut.e = IconCompat.a(context.getResources(), context.getPackageName(), R.drawable.ic_stat_notice);
+        return NoticeHelpers.requestPinnedShortcut(context, shortcut);
+    }
+
+    /** A section of the settings screen (ScreenDispatchLambda kind 1 restarts it); nothing in the tree shows what it holds. */
+    public static void renderConnectedApps(int changed, Composer composer) {
     }
 }

@@ -1,0 +1,13 @@
+// Stands in for androidx.activity.compose.ComponentActivityKt under its shrunk name (a = setContent): hands on to content.ComponentActivityKt.
+package c;
+
+import android.app.Activity;
+import kotlin.jvm.functions.Function2;
+
+public final class f_2 {
+    private f_2() {}
+
+    public static void a(Activity activity, Function2 content) {
+        content.ComponentActivityKt.setContent(activity, content);
+    }
+}
