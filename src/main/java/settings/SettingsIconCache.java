@@ -30,4 +30,8 @@ public final class SettingsIconCache {
     public static void watchSection(api.WatchViewModel viewModel, app.keepalive.WatchUiState state, Function0 body,
             Function0 action, Composer composer, int changed) {
     }
+
+    /** Restarted only through DelegatingInvoker kind 3; nothing in the tree calls it or shows its body. */
+    public static void showIcon(String name, Function0 onClick, Composer composer, int changed) {
+    }
 }
