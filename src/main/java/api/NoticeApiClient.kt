@@ -184,8 +184,8 @@ object NoticeApiClient {
         sendRequest("POST", "/api/me", body)
     }
 
-    suspend fun getRingStatus(ringId: String): RingResult =
-        parseRingRequest(sendRequest("GET", "/api/ring-status?ringId=" + URLEncoder.encode(ringId, "UTF-8")))
+    suspend fun getRingStatus(ringId: String): RingInfo =
+        json.parseRingInfo(sendRequest("GET", "/api/ring-status?ringId=" + URLEncoder.encode(ringId, "UTF-8")))
 
     suspend fun getInviteUrl(): String {
         val json = sendRequest(method = "GET", path = "/api/invite")

@@ -2,6 +2,7 @@ package json
 
 import api.GuestCode
 import api.Profile
+import api.RingInfo
 import api.RingResult
 import org.json.JSONObject
 
@@ -28,6 +29,17 @@ fun parseRingRequest(json: JSONObject): RingResult = RingResult(
     optStringOrEmpty(json, "status"),
     optNonBlankString(json, "ringId"),
     json.optLong("pausedUntil")
+)
+
+/** A ring as GET /api/ring-status answers it: its delivery status and the reply, if any. */
+fun parseRingInfo(json: JSONObject): RingInfo = RingInfo(
+    optStringOrEmpty(json, "ringId"),
+    optStringOrEmpty(json, "status"),
+    optStringOrEmpty(json, "reply"),
+    optStringOrEmpty(json, "toName"),
+    json.optLong("createdAt"),
+    json.optLong("deliveredAt"),
+    json.optLong("seenAt")
 )
 
 /** A guest code object of /api/guest-codes. */

@@ -1,7 +1,7 @@
 package app.keepalive
 
 import androidx.compose.runtime.MutableState
-import app.notice.util.AppUtils
+import app.notice.util.ApiKeyList as AppUtils
 
 /**
  * Delegates both states to AppUtils.fetchAndStoreContacts; any exception propagates to the caller.

@@ -11,14 +11,14 @@ internal suspend fun statusPoller(
     row: NoticeEntry,
     viewModel: WatchViewModel,
 ) {
-    val code = row.code ?: return
+    val code = row.ringId ?: return
     // The delay comes before each poll, so the first check is after 3 s; the delays add up to 120
     // s before giving up.
     repeat(40) {
         delay(3000)
         runCatching { NoticeApiClient.getRingStatus(code) }
             .onSuccess { s -> viewModel.upgradeRing(code, s.status, s.reply) }
-        val current = viewModel.getCurrentRing()
-        if (current?.status == "seen" || current?.status == "missed") return
+        val current = viewModel.currentRing
+        if (current?.deliveryStatus == "seen" || current?.deliveryStatus == "missed") return
     }
 }

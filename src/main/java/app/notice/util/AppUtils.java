@@ -15,6 +15,11 @@ public final class AppUtils {
         return new JSONObject().put("lat", location.lat).put("lng", location.lng).put("acc", location.acc).put("at", location.at);
     }
 
+    /** The API keys list, as Java resumes it: see ApiKeyList.fetchAndStoreContacts. */
+    public static Object fetchAndStoreContacts(I.b0_2 keys, I.b0_2 error, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ApiKeyList.fetchAndStoreContacts(keys, error, continuation);
+    }
+
     /** from until to, the end left out */
     public static f4.e_2 intRangeUntil(int from, int to) {
         return new f4.e_2(from, to - 1);

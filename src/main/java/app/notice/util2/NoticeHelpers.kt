@@ -33,7 +33,7 @@ import app.notice.widget.WidgetConfigContent
 import api.ErrorMessages
 import api.WatchViewModel as MainViewModel
 import api.NoticeApiClient as NoticeApi
-import data.Session
+import api.NoticeInvites
 import app.keepalive2.KeepAliveInfo
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -457,8 +457,9 @@ abstract class NoticeHelpers {
             if (restartScope != null) restartScope.d = ui.u0_2(requesterName, boolean, s, onAllow, onLater, stateRead)
         }
 
-        // Draws the allow prompt only once a user id exists and at least one of needAllow or
-        // needGoogle holds a value. Otherwise it returns early with nothing drawn.
+        // Draws the allow prompt only once an invite is pending and at least one of needAllow
+        // (the inviter's name) or needGoogle (the error) holds a value. Otherwise it returns
+        // early with nothing drawn.
         @JvmStatic
         fun showContactCard(vm: MainViewModel, pPadding: I.p_2, stateRead: Int) {
             pPadding.W(2073258960)
@@ -469,11 +470,11 @@ abstract class NoticeHelpers {
                 val scopeHolder = pPadding.K()
                 val empty = I.l_2.a
                 val scope = ((if (scopeHolder === empty) A.m_2.d(I.d_2.y(pPadding), pPadding) else scopeHolder) as I.y_2).a
-                val userIdState = I.d_2.u(Session.userId, pPadding)
+                val userIdState = I.d_2.u(NoticeInvites.pendingInvites, pPadding)
                 val allowKey = userIdState.getValue() as String?
                 pPadding.U(1980666508)
                 // The three holders (needAllow, isGoogleSigningIn, needGoogle) are keyed on the
-                // current user id, so they restart at null, false and null when the id changes.
+                // pending invite code, so they restart at null, false and null when the code changes.
                 val allowChanged = pPadding.f(allowKey)
                 var allowHolder = pPadding.K()
                 val policy = I.V_2.f
@@ -510,7 +511,7 @@ abstract class NoticeHelpers {
                     return
                 }
                 pPadding.U(1980673947)
-                // onFix is rebuilt when either message holder, the user id, vm or context changes.
+                // onFix is rebuilt when either message holder, the invite code, vm or context changes.
                 val fixChanged = pPadding.f(needAllow) or pPadding.f(yourName) or pPadding.h(vm) or pPadding.h(context) or pPadding.f(needGoogle)
                 var fixHolder = pPadding.K()
                 if (fixChanged || fixHolder === empty) {
