@@ -1,4 +1,4 @@
-/* Stand-in for an R8-merged lambda group under a shrunk name: the restart blocks of renderBoxedContent (kind 8) and bindViewModelContent (kind 5), and an animated item's content. */
+/* Stand-in for an R8-merged lambda group under a shrunk name: the restart blocks of renderBoxedContent (kind 8), bindViewModelContent (kind 5), NoticeHelpers.showViewModelScreen (kind 0) and observeEntries (kind 4), and an animated item's content. */
 package B1;
 
 public final class a_2 implements Z3.e_2 {
@@ -32,6 +32,12 @@ public final class a_2 implements Z3.e_2 {
                 break;
             case 5:
                 k0.NoticeUtilsKt.bindViewModelContent((R.g_2) first, (Q.a_2) second, composer, I.d_2.V(changed | 1));
+                break;
+            case 0:
+                app.notice.util2.NoticeHelpers.showViewModelScreen((androidx.lifecycle.t_2) first, (Z3.c_2) second, composer, I.d_2.V(changed | 1));
+                break;
+            case 4:
+                app.notice.util2.NoticeHelpers.observeEntries((S.q_2) first, (java.util.List) second, composer, I.d_2.V(changed | 1));
                 break;
             default:
                 // The list stand-in composes its items itself; this content adds nothing of its own.

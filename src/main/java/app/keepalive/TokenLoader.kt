@@ -16,3 +16,20 @@ internal suspend fun tokenLoader(
     if (token.value == null) noToken.value = true
     hasLoaded.value = false
 }
+
+/**
+ * The launch block LaunchAction (kind 1, the invite step's "Share my invite link") builds as
+ * `TokenLoader(context, busy, message, shared, null)`: shares the invite as [tokenLoader] does.
+ */
+@Suppress("UNCHECKED_CAST")
+class TokenLoader(
+    private val context: Context,
+    private val hasLoaded: androidx.compose.runtime.MutableState<*>,
+    private val token: androidx.compose.runtime.MutableState<*>,
+    private val noToken: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = tokenLoader(context,
+        hasLoaded as androidx.compose.runtime.MutableState<Boolean>, token as androidx.compose.runtime.MutableState<String?>,
+        noToken as androidx.compose.runtime.MutableState<Boolean>)
+}

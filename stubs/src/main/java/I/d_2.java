@@ -1,4 +1,4 @@
-/* Stand-in for the runtime facades R8 merged under one shrunk name: R=Updater.set, V=updateChangedFlags, K=mutableStateOf, J=mutableIntStateOf, u=collectAsState, N=rememberUpdatedState, e=LaunchedEffect, a/b=CompositionLocalProvider, y=createCompositionCoroutineScope. */
+/* Stand-in for the runtime facades R8 merged under one shrunk name: R=Updater.set, V=updateChangedFlags, K=mutableStateOf, J=mutableIntStateOf, u=collectAsState, N=rememberUpdatedState, e/f=LaunchedEffect, c/d=DisposableEffect, a/b=CompositionLocalProvider, y=createCompositionCoroutineScope. */
 package I;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -53,6 +54,22 @@ public final class d_2 {
     /** LaunchedEffect(key, block) */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void e(Composer composer, Function2 block, Object key) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
+
+    /** LaunchedEffect(key1, key2, block) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void f(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(Object key, Function1 effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer, 0); }
+
+    /** DisposableEffect(key1, key2, effect) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
 
     /** CompositionLocalProvider(value, content) */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type (it is one): coroutine intrinsics (W, F), rememberSaveableStateHolder (e0). */
+/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type (it is one): coroutine intrinsics (W, F), rememberSaveableStateHolder (e0), Dialog (c). */
 package P2;
 
 public abstract class b_2<I, O> extends androidx.activity.result.contract.ActivityResultContract<I, O> {
@@ -25,5 +25,10 @@ public abstract class b_2<I, O> extends androidx.activity.result.contract.Activi
         }
         composer.endReplaceGroup();
         return (R.g_2) held;
+    }
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node around content; the dismiss request and properties are carried. */
+    public static void c(Z3.a_2 onDismissRequest, Q0.r_2 properties, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.MaterialNodeKt.DialogNode(null, null, content, null, null, composer, 0);
     }
 }
