@@ -44,7 +44,7 @@ public final class ComposableRoute implements Function4 {
                     rememberedValue2 = new NavigateAction(navController, 0);
                     composer.e0(rememberedValue2);
                 }
-                Function0 function0 = (Function0) rememberedValue2;
+                Z3.a_2 function0 = (Z3.a_2) rememberedValue2;
                 // This second slot has no navigator key, so its DefaultValueProvider is made once
                 // and then reused.
                 Object rememberDefault = A.m_2.e(composer, false, 1540622901);
@@ -52,7 +52,7 @@ public final class ComposableRoute implements Function4 {
                     rememberDefault = new DefaultValueProvider(0);
                     composer.e0(rememberDefault);
                 }
-                Function0 function02 = (Function0) rememberDefault;
+                Z3.a_2 function02 = (Z3.a_2) rememberDefault;
                 composer.p(false);
                 // The literal flags value is passed through unchanged.
                 NoticeHelpers.showBanner(false, function0, function02, composer, 390);
@@ -113,7 +113,7 @@ public final class ComposableRoute implements Function4 {
                     rememberedValue5 = new NavigateAction(navController4, 23);
                     composer4.e0(rememberedValue5);
                 }
-                Function0 function05 = (Function0) rememberedValue5;
+                Z3.a_2 function05 = (Z3.a_2) rememberedValue5;
                 composer4.p(false);
                 NoticeHelpers.showSetupScreen(function05, composer4, 0);
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class DelegatingInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int checkInFlags = I.d_2.V(this.changedFlags | 1);
-                NoticeHelpers.showCheckInScreen((List) this.target, (Function0) this.block, composer, checkInFlags);
+                NoticeHelpers.showCheckInScreen((List) this.target, (Z3.a_2) this.block, composer, checkInFlags);
                 return Unit.INSTANCE;
             case 2:
                 int actionFlags = I.d_2.V(this.changedFlags | 1);

@@ -8,7 +8,7 @@ import screens.NoticeUtilsKt;
 /**
  * Maps a fixed action number to one navigation step on the shared navigator.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements Z3.a_2 {
     public final int switching_field;
     public final I1.H_2 navigator;
 

@@ -77,7 +77,7 @@ public final class ScreenDispatchLambda implements Function2 {
             case 6: {
                 Composer $composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                NoticeHelpers.showNotificationSettings(RecomposeScopeImplKt.updateChangedFlags(arg | 1), $composer);
+                NoticeHelpers.showNotificationSettings(RecomposeScopeImplKt.updateChangedFlags(arg | 1), (I.p_2) $composer);
                 return Unit.INSTANCE;
             }
             // Kinds 7 and 8 render the same host.

@@ -1199,10 +1199,14 @@ abstract class NoticeHelpers {
         }
 
         @JvmStatic
-        fun withBorder(modifier: U.q_2, width: Float, color: Long, shape: b0.N_2): U.q_2 {
+        fun withBorder(modifier: U.q_2, width: Float, color: Long, shape: b0.N_2): androidx.compose.ui.Modifier {
             val brush = b0.P_2(color)
             return modifier.h(BorderModifierNodeElement(width, brush, shape))
         }
+
+        // KeepAliveScreen2 calls withBorder under this name.
+        @JvmStatic
+        fun border(modifier: U.q_2, width: Float, color: Long, shape: b0.N_2) = withBorder(modifier, width, color, shape)
 
         // Stitches chunks into one array of totalBytesRead bytes. An empty deque gives an empty
         // array. A first chunk of exactly the right size is returned as it is, with no copy.
