@@ -11,3 +11,21 @@ suspend fun `loadString`(context: Context, holder: WatchViewModel) {
         holder.setFcmToken(code)
     }
 }
+
+/**
+ * The launch block ScopeLaunchAction (mode 0, Settings › "Invite someone") builds as
+ * `LoadUserNameCoroutine(context, statusText, null)`: shares the invite as [loadString] does, a
+ * failure's message going to the settings screen's status line instead of the view model.
+ */
+class LoadUserNameCoroutine(
+    private val context: Context,
+    private val message: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        val error = NoticeHelpers.shareInvite(context)
+        // A null (shared) leaves the status line as it is, as loadString leaves the token.
+        if (error != null) (message as androidx.compose.runtime.MutableState<String?>).value = error
+    }
+}
