@@ -1,4 +1,4 @@
-/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type (it is one): coroutine intrinsics (W, F), rememberSaveableStateHolder (e0), listOf (a0), rememberScrollState (f0), verticalScroll (k0). */
+/* Stand-in for R8-merged statics under a shrunk name that the files also use as the ActivityResultContract type (it is one): coroutine intrinsics (W, F), rememberSaveableStateHolder (e0), listOf (a0), rememberScrollState (f0), verticalScroll (k0), Dialog (c). */
 package P2;
 
 public abstract class b_2<I, O> extends androidx.activity.result.contract.ActivityResultContract<I, O> {
@@ -40,5 +40,10 @@ public abstract class b_2<I, O> extends androidx.activity.result.contract.Activi
     /** kotlin.collections listOf(element) */
     public static <T> java.util.List<T> a0(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node around content; the dismiss request and properties are carried. */
+    public static void c(Z3.a_2 onDismissRequest, Q0.r_2 properties, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.MaterialNodeKt.DialogNode(null, null, content, null, null, composer, 0);
     }
 }

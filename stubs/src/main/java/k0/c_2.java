@@ -34,4 +34,11 @@ public final class c_2 {
             default: return 0;
         }
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static c.i_2 D(androidx.activity.result.contract.ActivityResultContract contract, Z3.c_2 onResult,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
 }

@@ -6,11 +6,11 @@ import android.content.Context
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> local(local: ProvidableCompositionLocal<T>) = I.z_2(local as ProvidableCompositionLocal<Any>)
-
-/** An object rather than the file's class, so that Kotlin callers reach it by this name as Java ones do. */
+/** An object, so that Kotlin callers reach its fields under the class name as Java callers do. */
 object AndroidCompositionLocals_androidKt {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> local(local: ProvidableCompositionLocal<T>) = I.z_2(local as ProvidableCompositionLocal<Any>)
+
     /** LocalConfiguration: the activity's, unless provided. */
     @JvmField val a = local(compositionLocalWithComputedDefaultOf {
         (content.ComponentActivityKt.LocalActivity.currentValue ?: error("CompositionLocal LocalConfiguration not present")).resources.configuration
