@@ -81,7 +81,7 @@ public final class MultiContentComposable implements Function2 {
                 int changedFlags4 = d_2.V(i3 | 1);
                 // Argument order here differs from the button calls: text, the second value, both
                 // flags, then onClick.
-                NoticeHelpers.showStatusRow(str, (String) obj3, z2, z, function0, composer, changedFlags4, i2);
+                NoticeHelpers.showStatusRow(str, (String) obj3, z2, z, (Z3.a_2) function0, composer, changedFlags4, i2);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class f_2 {
     private f_2() {}
 
-    public static void a(Activity activity, Function2 content) {
-        content.ComponentActivityKt.setContent(activity, content);
+    public static void a(Activity activity, Function2 body) {
+        content.ComponentActivityKt.setContent(activity, body);
     }
 }
