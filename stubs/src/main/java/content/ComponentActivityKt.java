@@ -52,9 +52,10 @@ public final class ComponentActivityKt {
         }
         Function2 inner = (composer, changed) -> content.invoke(I.p_2.wrap(composer), 0);
         host.composition.setContent((Function2) (composer, changed) -> {
-            // The host locals the activity stands behind: the context and the view model store owner.
+            // The host locals the activity stands behind: the context, the view model store owner and the lifecycle owner.
             CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{LocalActivity.provides(activity),
-                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.local.provides(activity), D1.b_2.a.local.provides(activity)},
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.local.provides(activity), D1.b_2.a.local.provides(activity),
+                    androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides((androidx.lifecycle.LifecycleOwner) activity)},
                     inner, (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         });

@@ -1,12 +1,32 @@
-/* Stand-in for androidx.activity.ComponentActivity over android.app.Activity: keeps a ViewModelStore; its content is set by content.ComponentActivityKt.setContent. */
+/* Stand-in for androidx.activity.ComponentActivity over android.app.Activity: keeps a ViewModelStore and a Lifecycle that follows the activity's callbacks; its content is set by content.ComponentActivityKt.setContent. */
 package androidx.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements ViewModelStoreOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, LifecycleOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
+
+    @Override public Lifecycle getLifecycle() { return lifecycle; }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override protected void onStart() { super.onStart(); lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START); }
+
+    @Override protected void onResume() { super.onResume(); lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME); }
+
+    @Override protected void onPause() { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE); super.onPause(); }
+
+    @Override protected void onStop() { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP); super.onStop(); }
 
     @Override public ViewModelStore getViewModelStore() { return viewModelStore; }
 
@@ -16,6 +36,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     }
 
     @Override protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
         content.ComponentActivityKt.dispose(this);
         if (!isChangingConfigurations()) viewModelStore.clear();

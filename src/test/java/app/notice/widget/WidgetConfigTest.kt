@@ -1,0 +1,70 @@
+package app.notice.widget
+
+import android.app.Activity
+import android.content.Intent
+import api.NoticeApiClient
+import app.notice.poc.Launcher
+import app.notice.poc.widget.WidgetConfigActivity
+import backend.NoticeServer
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Adding the ring widget: Bo lets Ann ring him; Ann configures widget 7. (Not yet run: waits for NoticeHelpers, k0, the UI kit.) */
+@RunWith(RobolectricTestRunner::class)
+class WidgetConfigTest {
+    private lateinit var server: NoticeServer
+    private lateinit var boUid: String
+
+    private fun signIn(email: String, name: String): String = runBlocking {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
+        NoticeApiClient.updateProfile(name, "push-$name")
+        FirebaseAuth.getInstance().currentUser!!.uid
+    }
+
+    private fun configure(screens: Launcher.Screens) = screens.start(WidgetConfigActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), WidgetConfigActivity::class.java).putExtra("appWidgetId", 7))
+
+    @Before fun setUp() {
+        server = NoticeServer(0, false)
+        System.setProperty("notice.backend", server.baseUrl())
+        FirebaseAuth.resetForTests()
+        boUid = signIn("bo@mail.example", "Bo")
+        runBlocking { NoticeApiClient.savePerson(null, "Ann", listOf("ann@mail.example")) }
+    }
+
+    @After fun tearDown() = server.stop()
+
+    @Test fun pickingBoWithPingSavesWidget7AndFinishesOk() {
+        signIn("ann@mail.example", "Ann")
+        val screens = Launcher.Screens()
+        val activity = configure(screens)
+        val deadline = System.currentTimeMillis() + 5000
+        while (!screens.print().contains("Bo") && System.currentTimeMillis() < deadline) { Thread.sleep(20); screens.settle() }
+        screens.tap("Bo")
+        screens.tap("Ping")
+        screens.tap("Add widget")
+        val saved = RuntimeEnvironment.getApplication().getSharedPreferences("notice_widgets", 0).getString("widget_7", null)
+        assertEquals("$boUid&Bo&ping&", saved)
+        assertEquals(Activity.RESULT_OK to 7, shadowOf(activity).resultCode to shadowOf(activity).resultIntent.getIntExtra("appWidgetId", 0))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test fun signedOutItAsksToOpenNotice() {
+        FirebaseAuth.getInstance().signOut()
+        val screens = Launcher.Screens()
+        configure(screens)
+        val screen = screens.print()
+        assertTrue(screen, screen.contains("Sign in to Notice first") && screen.contains("[button] Open Notice"))
+    }
+}
