@@ -50,6 +50,7 @@ fun NavRoute(kind: Int, owner: Any?, navController: H_2) {
     when (kind) {
         0 -> HomeRoute(owner as WatchViewModel, navController)
         4 -> StartRoute(owner as WatchViewModel, navController)
+        6, 7, 8 -> app.keepalive.SignInScreen(owner as WatchViewModel, navController, app.keepalive.SignInMode.values()[kind - 6])
         9 -> NameRoute(owner as WatchViewModel, navController)
         10 -> SetupFirstRoute(owner as Context, navController)
         11 -> app.keepalive.EmailLinkScreen(owner as WatchViewModel, navController)
@@ -57,8 +58,7 @@ fun NavRoute(kind: Int, owner: Any?, navController: H_2) {
     }
 }
 
-private val ROUTE_TITLES = mapOf(1 to "Keep Alive", 2 to "Person", 3 to "Ringing", 5 to "Settings", 6 to "Sign in",
-    7 to "Add phone", 8 to "Add email", 11 to "Email sign-in")
+private val ROUTE_TITLES = mapOf(1 to "Keep Alive", 2 to "Person", 3 to "Ringing", 5 to "Settings")
 
 /** The route "start": finds the first screen (runStartupNavigation); a failure shows with "Try again". */
 @Composable
