@@ -186,7 +186,8 @@ public final class Launcher {
         /** Delivers a tap to the node labelled so, or to its nearest ancestor that takes taps (a clickable row): its click handler, or a switch's toggle. */
         public void tap(String label) {
             java.util.List<j_2> path = new java.util.ArrayList<>();
-            if (!pathTo(root(), label, path)) throw new IllegalStateException("no such node on screen: " + label);
+            j_2 dialog = findAny(root(), n -> "dialog".equals(n.role)); // an open dialog takes the taps, as on a phone
+            if (!pathTo(dialog != null ? dialog : root(), label, path)) throw new IllegalStateException("no such node on screen: " + label);
             j_2 node = null;
             for (int i = path.size() - 1; i >= 0 && node == null; i--) {
                 j_2 n = path.get(i);

@@ -32,7 +32,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
 
     /** Application view models (AndroidViewModel) are made with the application. */
     @Override public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        return new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(getApplication()); // not getInstance: its singleton keeps the first application
     }
 
     @Override protected void onDestroy() {

@@ -20,12 +20,11 @@ public final class FirebaseUser {
     }
 
     /**
-     * The token the backend stand-in reads: "uid:UID", or "uid:UID:PHONE-OR-EMAIL" once the user
-     * has one. It is made fresh each time, so forceRefresh changes nothing.
+     * The token the backend stand-in reads: "uid:UID", then ":PHONE" and ":EMAIL" for those the user
+     * has. It is made fresh each time, so forceRefresh changes nothing.
      */
     public synchronized Task<GetTokenResult> getIdToken(boolean forceRefresh) {
-        String contact = phoneNumber != null ? phoneNumber : email;
-        return Tasks.forResult(new GetTokenResult("uid:" + uid + (contact != null ? ":" + contact : "")));
+        return Tasks.forResult(new GetTokenResult("uid:" + uid + (phoneNumber != null ? ":" + phoneNumber : "") + (email != null ? ":" + email : "")));
     }
 
     public Task<AuthResult> linkWithCredential(AuthCredential credential) {
