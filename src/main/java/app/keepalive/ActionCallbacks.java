@@ -45,12 +45,15 @@ public final class ActionCallbacks implements Z3.a_2 {
             case 4:
                 ((Z3.e_2) b).invoke(((I.b0_2) a).getValue(), ((PauseOption) c).until.invoke());
                 break;
+            case 3:
+                // The share sheet with my invite link; a failure's message goes to home's status line.
+                k4.G_2.w((p4.e_2) a, null, null, new LoadUserNameCoroutine((Context) b, ((api.WatchViewModel) c).fcmToken, null), 3);
+                break;
             case 5:
                 if (app.emergency.KeepAliveStore.loadCodeHash((Context) b, "stop") != null) ((Z3.a_2) c).invoke();
                 else ((I.b0_2) a).setValue(Boolean.TRUE);
                 break;
             default:
-                // Sharing my contact comes with the invites job (issue 14 names it).
                 throw new UnsupportedOperationException("ActionCallbacks kind " + kind);
         }
         return kotlin.Unit.INSTANCE;

@@ -199,10 +199,11 @@ public class UiHelpers {
 
     // Groups: (modifier, colour/shape, padding, content, ...) with content in a column's scope.
 
-    /** A card wraps its content. */
-    public static void card(Object modifier, Object container, Object padding, Object content, Composer composer,
+    /** A card wraps its content; with an onClick (a person's card on home) it takes a tap as a whole. */
+    public static void card(Object modifier, Object onClick, Object padding, Object content, Composer composer,
             int changed, int defaults) {
-        UiKitKt.KitColumn(modifier, content, composer, 0);
+        if (onClick != null) UiKitKt.KitClickableCard(modifier, onClick, content, composer, 0);
+        else UiKitKt.KitColumn(modifier, content, composer, 0);
     }
 
     public static void contentCard(Object modifier, Object container, Object padding, Object content,

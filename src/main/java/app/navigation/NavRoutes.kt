@@ -23,6 +23,7 @@ import api.WatchViewModel
 import app.keepalive.KitButton
 import app.keepalive.KitTapRow
 import app.keepalive.OnboardingStepContent
+import app.keepalive.PauseScreens
 import app.notice.util2.NoticeHelpers
 import app.keepalive.KitText
 import app.keepalive.StatusCardRenderer
@@ -53,6 +54,7 @@ fun NavRoute(kind: Int, owner: Any?, navController: H_2) {
         9 -> NameRoute(owner as WatchViewModel, navController)
         10 -> SetupFirstRoute(owner as Context, navController)
         11 -> app.keepalive.EmailLinkScreen(owner as WatchViewModel, navController)
+        2 -> PersonRoute(owner as WatchViewModel, navController)
         else -> KitText(ROUTE_TITLES[kind])
     }
 }
@@ -74,11 +76,12 @@ private fun StartRoute(viewModel: WatchViewModel, navController: H_2) {
     UiHelpers.screenColumn(null, null, Q.f_2.b(-1254837441, StatusCardRenderer(1, error.value, onRetry), composer), composer, 384, 3)
 }
 
-/** The route "home": the people from the backend, reloaded on entry. */
+/** The route "home" (PersonSettingsScreen): a ring opens "outgoing"; people, settings, Keep Alive and its stop code have their routes. */
 @Composable
 private fun HomeRoute(viewModel: WatchViewModel, navController: H_2) {
-    LaunchedEffect(viewModel) { viewModel.refresh() }
-    ContactsSection(viewModel, NavCallbacks(navController, 2))
+    PauseScreens.PersonSettingsScreen(viewModel, OutgoingCallAction(viewModel, navController), NavigateAction(navController, 1),
+        NavCallbacks(navController, 2), LifecycleEffectHandler(viewModel, 0), NavigateAction(navController, 2),
+        NavCallbacks(navController, 3), NavigateAction(navController, 3), p_2.wrap(currentComposer), 0)
 }
 
 /** The people on home; a tap on one goes to onPerson. */
@@ -114,4 +117,36 @@ private fun SetupFirstRoute(context: Context, navController: H_2) {
         context.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).apply()
         screens.NoticeUtilsKt.navigateToRoute(navController, "invite-first")
     }, null, true, false)
+}
+
+/**
+ * The route "person?id=&name=&ids=": the person editor (PersonEditorScreen) for the person with that id on home, or a
+ * new one (name and comma-separated ids filled in); "Remove" asks first. Saving or removing goes back.
+ */
+@Composable
+private fun PersonRoute(viewModel: WatchViewModel, navController: H_2) {
+    val args = remember { navController.currentBackStackEntry?.arguments }
+    val person = remember { (viewModel.home.value?.people as List<*>?)?.map { it as Person }?.firstOrNull { it.id == args?.getString("id") } }
+    val ids = person?.identifiers as List<*>? ?: args?.getString("ids").orEmpty().split(",").filter { it.isNotBlank() }
+    val phones = remember { app.keepalive.snapshot.SnapshotList<String>().apply { addAll(ids.map { "$it" }.filter { '@' !in it }.ifEmpty { if (person == null) listOf("+") else emptyList() }) } }
+    val emails = remember { app.keepalive.snapshot.SnapshotList<String>().apply { addAll(ids.map { "$it" }.filter { '@' in it }.ifEmpty { if (person == null) listOf("") else emptyList() }) } }
+    val name = remember { b0_2.of(mutableStateOf(person?.name ?: args?.getString("name").orEmpty())) }
+    val error = remember { b0_2.of(mutableStateOf<String?>(null)) }
+    val removing = remember { b0_2.of(mutableStateOf(false)) }
+    val saving = remember { b0_2.of(mutableStateOf(false)) }
+    val saveError = remember { b0_2.of(mutableStateOf<String?>(null)) }
+    val scope = rememberCoroutineScope()
+    val coroutineScope = remember(scope) { p4.e_2(scope.coroutineContext) }
+    val onClose = remember { object : Z3.a_2 { override fun invoke(): Any? { navController.m(); return Unit } } }
+    val composer = p_2.wrap(currentComposer)
+    UiHelpers.screenColumn(null, null, Q.f_2.b(-1518193005, app.keepalive.PersonEditorScreen(person, onClose, coroutineScope, viewModel,
+        phones, emails, name, error, removing, saving, saveError), composer), composer, 384, 3)
+    saveError.value?.let { KitText(it as String) }
+    if (person != null && removing.value == true) {
+        androidx.compose.material3.AlertDialog({ removing.value = false },
+            { app.keepalive.AccountActionButtonLambda(removing, saveError, viewModel, person, onClose, coroutineScope).invoke(p_2.wrap(currentComposer), 0) },
+            dismissButton = { KitButton("Cancel", { removing.value = false }, null, true, false) },
+            title = { KitText("Remove ${person.name}?") },
+            text = { KitText("They won't be able to ring you anymore.") })
+    }
 }

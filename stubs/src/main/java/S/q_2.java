@@ -13,4 +13,6 @@ public class q_2<T> extends AbstractList<T> implements RandomAccess {
     @Override public T set(int index, T value) { return real.set(index, value); }
     @Override public void add(int index, T value) { real.add(index, value); }
     @Override public T remove(int index) { return real.remove(index); }
+    /** The iterator the person editor's and its Save action's casts expect. */
+    @Override public java.util.ListIterator<T> listIterator() { return new iterators.ListIteratorAdapter(real.listIterator()); }
 }

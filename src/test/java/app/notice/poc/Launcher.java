@@ -100,6 +100,8 @@ public final class Launcher {
     /** The started activities, newest on top; a step goes to the top one's screen. */
     public static final class Screens {
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        /** Started intents no activity here takes (a share sheet, a settings page), oldest first. */
+        public final java.util.List<Intent> elsewhere = new java.util.ArrayList<>();
 
         public Activity start(Class<? extends Activity> type, Intent intent) {
             stack.push(Robolectric.buildActivity(type, intent).setup());
@@ -131,6 +133,8 @@ public final class Launcher {
                 } catch (ClassNotFoundException e) {
                     System.out.println("(cannot start " + next.getComponent().getClassName() + ")");
                 }
+            } else if (next != null) {
+                elsewhere.add(next);
             }
             while (stack.size() > 1 && top().isFinishing()) stack.pop().pause().stop().destroy();
         }
@@ -149,7 +153,7 @@ public final class Launcher {
             switch (w[0]) {
                 case "tap": tap(arg); break;
                 case "type": {
-                    j_2 field = find(arg, n -> "field".equals(n.role) && arg.startsWith(n.text + " "));
+                    j_2 field = find(null, n -> "field".equals(n.role) && arg.startsWith(n.text + " "));
                     field.onValueChange.invoke(arg.substring(field.text.length() + 1));
                     break;
                 }
