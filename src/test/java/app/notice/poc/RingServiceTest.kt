@@ -8,6 +8,7 @@ import android.content.Intent
 import android.media.AudioManager
 import android.os.Looper
 import android.os.Vibrator
+import android.view.KeyEvent
 import api.NoticeApiClient
 import app.navigation.ActiveRing
 import app.navigation.EventLog
@@ -101,6 +102,10 @@ class RingServiceTest {
     private fun active() = RingStateHolder.ringState.value as ActiveRing?
 
     private fun notification(id: Int): Notification? = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id)
+
+    private fun node(n: s0.j_2, test: (s0.j_2) -> Boolean): s0.j_2? = if (test(n)) n else n.children.firstNotNullOfOrNull { node(it, test) }
+
+    private fun ringScreen() = Launcher.Screens().apply { start(RingActivity::class.java, null) }
 
     private fun actions(n: Notification) = n.actions.orEmpty().map { it.title.toString() }
 
@@ -224,6 +229,53 @@ class RingServiceTest {
         send(ring("Cy", "Me too"))
         assertEquals("Ann", active()!!.fromName)
         assertEquals("Ann is ringing you", notification(42)!!.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test fun aReplyTypedOnTheRingScreenIsReportedAsSeen() {
+        val intent = ringFromAnn("Dinner?")
+        send(intent)
+        val screens = ringScreen()
+        screens.tap("\u2026")
+        screens.tap("Send") // nothing typed: Send stays disabled
+        assertNull(shadowOf(app).nextStartedService)
+        node(screens.root()) { it.role == "field" }!!.onValueChange.invoke("Running late")
+        screens.settle()
+        screens.tap("Send")
+        send(shadowOf(app).nextStartedService)
+        assertEquals("Running late", ringOnServer(intent, "seen").getString("reply"))
+    }
+
+    @Test fun silenceAndTheVolumeKeysOnTheRingScreenMuteTheRing() {
+        send(ring("Ann", "Dinner?"))
+        val screens = ringScreen()
+        screens.tap("Silence")
+        assertEquals("app.notice.poc.action.MUTE", shadowOf(app).nextStartedService.action)
+        val volumeDown = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
+        assertTrue(screens.top().onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, volumeDown))
+        send(shadowOf(app).nextStartedService)
+        screens.settle()
+        val screen = screens.print()
+        assertTrue(screen, screen.contains("SILENCED") && screen.contains("rang you") && !screen.contains("[Silence]"))
+        // once muted the keys change the volume as usual
+        assertFalse(screens.top().onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, volumeDown))
+    }
+
+    @Test fun aKeepAliveAlertOnTheRingScreenOpensTheMap() {
+        send(ring("Ann", "Check on me").putExtra("ka_kind", "emergency").putExtra("ka_last", 1_700_000_000_000L)
+            .putExtra("ka_lat", 52.5).putExtra("ka_lng", 13.4).putExtra("ka_loc_at", 1_700_000_060_000L))
+        val screens = ringScreen()
+        val screen = screens.print()
+        for (line in listOf("Ann needs help", "Check on me", "Last check-in ", "Received at ")) assertTrue(screen, screen.contains(line))
+        node(screens.root()) { it.text?.startsWith("Location at ") == true }!!.onClick.invoke()
+        assertEquals("https://maps.google.com/?q=52.5,13.4", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test fun onALockedPhoneTheRingScreenHidesTheNoteAndLocationWhenAsked() {
+        app.getSharedPreferences("notice", 0).edit().putBoolean("hide_notes_on_lock", true).commit()
+        shadowOf(app.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+        send(ring("Ann", "Check on me").putExtra("ka_kind", "missed").putExtra("ka_lat", 52.5).putExtra("ka_lng", 13.4))
+        val screen = ringScreen().print()
+        assertTrue(screen, screen.contains("Unlock to read the note") && !screen.contains("Check on me") && !screen.contains("Location"))
     }
 
     private companion object { const val SERVICE = "app.notice.poc.RingService" }

@@ -3,6 +3,7 @@ package app.notice.poc.watch
 import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import api.BackendAddress
 import api.NoticeApiClient
@@ -15,6 +16,7 @@ import app.keepalive.StopWatchingCoroutine
 import app.keepalive2.WatchCheckJob
 import app.keepalive2.WatchRecord
 import app.keepalive2.WatchRecordStore
+import app.navigation.EventLog
 import backend.NoticeServer
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
@@ -22,6 +24,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,6 +51,26 @@ class WatchTest {
 
     private fun store() = WatchRecordStore(WatchRecordStore(app.getSharedPreferences("notice_watch", 0)))
     private fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+    private fun firedBy(): String? {
+        repeat(100) {
+            val fired = session().getJSONArray("fired")
+            if (fired.length() > 0) return fired.getJSONObject(0).getString("uid")
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    /** B's phone holds [r] with its alarm armed, and AlarmManager delivers that alarm now. */
+    private fun fireAlarm(r: WatchRecord) {
+        store().saveRecords(listOf(r))
+        SettingsIconCache.scheduleWatchAlarm(app, r)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.scheduledAlarms.single())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dueNow() = WatchRecord(aUid, "Ann", System.currentTimeMillis() - 1_000, "urgent", null, "Check on me", record.lastCheckIn, 52.5, 13.4, record.lastCheckIn)
+
     private fun session() = server.state().getJSONObject("users").getJSONObject(aUid).getJSONObject("session")
 
     @Before
@@ -69,6 +92,8 @@ class WatchTest {
     fun tearDown() {
         server.stop()
         System.clearProperty(BackendAddress.PROPERTY)
+        EventLog.loaded = false
+        EventLog.logLines.value = emptyList<String>()
     }
 
     @Test
@@ -112,6 +137,43 @@ class WatchTest {
         assertTrue(watching.value.isEmpty())
         assertEquals(0, session().getJSONArray("contacts").length())
         assertTrue(store().loadRecords().isEmpty())
+        assertTrue(alarms().isEmpty())
+    }
+
+    @Test
+    fun aDueAlarmRingsMeAboutThemAndReportsItFired() {
+        fireAlarm(dueNow())
+        val ring = shadowOf(app).nextStartedService
+        assertEquals("app.notice.poc.action.RING", ring.action)
+        assertEquals(listOf("Ann", "Check on me", "urgent", "missed"), listOf("from_name", "note", "sound", "ka_kind").map { ring.getStringExtra(it) })
+        assertEquals(52.5, ring.getDoubleExtra("ka_lat", 0.0), 0.0)
+        assertTrue(store().loadRecords().isEmpty())
+        assertEquals(bUid, firedBy())
+    }
+
+    @Test
+    fun anAlarmThatComesEarlyIsReArmedRatherThanRung() {
+        fireAlarm(record)
+        assertNull(shadowOf(app).nextStartedService)
+        assertEquals(record.deadline, alarms().single().triggerAtMs)
+        assertEquals(listOf(aUid), store().loadRecords().map { (it as WatchRecord).uid })
+    }
+
+    @Test
+    fun whenEverythingIsPausedTheDueAlarmRingsNoOne() {
+        app.getSharedPreferences("notice", 0).edit().putString("pause_mode", "all").putLong("paused_until", -1L).commit()
+        fireAlarm(dueNow())
+        assertNull(shadowOf(app).nextStartedService)
+        assertTrue(store().loadRecords().isEmpty())
+        assertEquals(bUid, firedBy())
+    }
+
+    @Test
+    fun anUpdateCancelsTheWatchAlarms() {
+        WatchBootReceiver().onReceive(app, Intent("android.intent.action.BOOT_COMPLETED"))
+        assertNotNull(alarms().singleOrNull())
+        app.sendBroadcast(Intent("android.intent.action.MY_PACKAGE_REPLACED").setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(alarms().isEmpty())
     }
 }
