@@ -1,9 +1,16 @@
 package app.notice.widget
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Intent
 import api.NoticeApiClient
 import app.notice.poc.Launcher
+import android.widget.TextView
+import app.notice.poc.MainActivity
+import app.notice.poc.R
+import app.notice.poc.widget.RingWidgetProvider
 import app.notice.poc.widget.WidgetConfigActivity
 import backend.NoticeServer
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
@@ -20,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Adding the ring widget: Bo lets Ann ring him; Ann configures widget 7. (Not yet run: waits for NoticeHelpers, k0, the UI kit.) */
+/** Adding the ring widget: Bo lets Ann ring him; Ann configures widget 7. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetConfigTest {
     private lateinit var server: NoticeServer
@@ -32,8 +39,14 @@ class WidgetConfigTest {
         FirebaseAuth.getInstance().currentUser!!.uid
     }
 
-    private fun configure(screens: Launcher.Screens) = screens.start(WidgetConfigActivity::class.java,
+    private fun configure(screens: Launcher.Screens): Activity {
+        // The home screen has made widget 7 of the ring widget's provider before it asks for its settings.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(7, AppWidgetProviderInfo().apply {
+            provider = ComponentName(app, RingWidgetProvider::class.java); initialLayout = R.layout.widget_ring })
+        return screens.start(WidgetConfigActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), WidgetConfigActivity::class.java).putExtra("appWidgetId", 7))
+    }
 
     @Before fun setUp() {
         server = NoticeServer(0, false)
@@ -45,26 +58,51 @@ class WidgetConfigTest {
 
     @After fun tearDown() = server.stop()
 
+    private fun peopleShown(screens: Launcher.Screens) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!screens.print().contains("Bo") && System.currentTimeMillis() < deadline) { Thread.sleep(20); screens.settle() }
+    }
+
+    private fun saved() = RuntimeEnvironment.getApplication().getSharedPreferences("notice_widgets", 0).getString("widget_7", null)
+
     @Test fun pickingBoWithPingSavesWidget7AndFinishesOk() {
         signIn("ann@mail.example", "Ann")
         val screens = Launcher.Screens()
         val activity = configure(screens)
-        val deadline = System.currentTimeMillis() + 5000
-        while (!screens.print().contains("Bo") && System.currentTimeMillis() < deadline) { Thread.sleep(20); screens.settle() }
+        peopleShown(screens)
         screens.tap("Bo")
         screens.tap("Ping")
         screens.tap("Add widget")
-        val saved = RuntimeEnvironment.getApplication().getSharedPreferences("notice_widgets", 0).getString("widget_7", null)
-        assertEquals("$boUid&Bo&ping&", saved)
+        assertEquals("$boUid&Bo&ping&", saved())
         assertEquals(Activity.RESULT_OK to 7, shadowOf(activity).resultCode to shadowOf(activity).resultIntent.getIntExtra("appWidgetId", 0))
         assertTrue(activity.isFinishing)
+        // The widget is redrawn with Bo's name.
+        val widget = shadowOf(AppWidgetManager.getInstance(activity)).getViewFor(7)
+        assertEquals("Bo", (widget as TextView).text.toString())
+    }
+
+    /** The note is offered with the ring sound only, and keeps at most 120 characters. */
+    @Test fun aRingNoteKeepsAtMost120Characters() {
+        signIn("ann@mail.example", "Ann")
+        val screens = Launcher.Screens()
+        configure(screens)
+        peopleShown(screens)
+        screens.tap("Bo")
+        screens.step("type Note " + "x".repeat(130))
+        assertTrue(screens.print(), screens.print().contains("Sent with every tap. 120/120"))
+        screens.tap("Add widget")
+        assertEquals("$boUid&Bo&ring&" + "x".repeat(120), saved())
     }
 
     @Test fun signedOutItAsksToOpenNotice() {
         FirebaseAuth.getInstance().signOut()
         val screens = Launcher.Screens()
-        configure(screens)
+        val activity = configure(screens)
         val screen = screens.print()
         assertTrue(screen, screen.contains("Sign in to Notice first") && screen.contains("[button] Open Notice"))
+        screens.tap("Open Notice")
+        assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java, screens.top().javaClass)
+        assertEquals(null to Activity.RESULT_CANCELED, saved() to shadowOf(activity).resultCode)
     }
 }
