@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.ComponentActivity over android.app.Activity: keeps a ViewModelStore and a Lifecycle that follows the activity's callbacks; its content is set by content.ComponentActivityKt.setContent. */
+/* Stand-in for androidx.activity.ComponentActivity over android.app.Activity: keeps a ViewModelStore, a Lifecycle that follows the activity's callbacks and an activity result registry that Android's answers reach; its content is set by content.ComponentActivityKt.setContent. */
 package androidx.activity;
 
 import android.app.Activity;
@@ -9,9 +9,20 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements ViewModelStoreOwner, LifecycleOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, LifecycleOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory, e.g_2 {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
+    private final b.k_2 resultRegistry = new b.k_2(this);
+
+    @Override public b.k_2 d() { return resultRegistry; }
+
+    @Override protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!resultRegistry.dispatchPermissions(requestCode, permissions, grantResults)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 
     @Override public Lifecycle getLifecycle() { return lifecycle; }
 
