@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.media.AudioManager
+import android.media.AudioTrack
 import android.os.Looper
 import android.os.Vibrator
 import android.view.KeyEvent
@@ -34,6 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAudioTrack
 import ring.RingReportTask
 import java.time.Duration
 
@@ -194,7 +199,20 @@ class RingServiceTest {
         assertNull(active())
     }
 
-    // A ping's AudioTrack tone can't play under Robolectric (its track takes no MODE_STATIC data); the ahem shares the wind-down.
+    @Config(shadows = [ShortWritingAudioTrack::class])
+    @Test fun aPingBeepsOnceAndItsSeenIsReported() {
+        val intent = ringFromAnn("").putExtra("sound", "ping")
+        send(intent)
+        assertEquals("Ann pinged you", notification(42)!!.extras.getString(Notification.EXTRA_TITLE))
+        ringOnServer(intent, "delivered")
+        idle(1_050) // the 0.9 s tone and its wind-down leave a Seen notification
+        assertNull(notification(42))
+        val seen = notification(43)!!.actions.single { it.title == "Seen" }
+        send(shadowOf(seen.actionIntent).savedIntent)
+        assertNull(notification(43))
+        ringOnServer(intent, "seen")
+    }
+
     @Test fun anAhemSoundsOnceThenLeavesASeenNotification() {
         send(ringFromAnn("").putExtra("sound", "ahem").putExtra("voice", "woman"))
         assertEquals("Ann is trying to get your attention", notification(42)!!.extras.getString(Notification.EXTRA_TITLE))
@@ -279,4 +297,11 @@ class RingServiceTest {
     }
 
     private companion object { const val SERVICE = "app.notice.poc.RingService" }
+}
+
+/** Robolectric leaves AudioTrack's 16-bit writes unshadowed, so a static track never gets its data; this takes them as written. */
+@Implements(AudioTrack::class)
+class ShortWritingAudioTrack : ShadowAudioTrack() {
+    @Implementation
+    protected fun native_write_short(data: ShortArray, offset: Int, size: Int, format: Int, blocking: Boolean) = size
 }
