@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import api.NoticeApiClient
 import app.navigation.ActiveRing
 import app.navigation.EventLog
+import app.navigation.RingIntents
 import app.navigation.RingStateHolder
 import backend.NoticeServer
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
@@ -181,7 +182,8 @@ class RingServiceTest {
     }
 
     @Test fun theTestRingArrivesAfterTenSecondsAndCancelStopsIt() {
-        val testRing = ring("Test ring", null).putExtra("delay_ms", 10_000L).putExtra("test", true)
+        RingIntents.startTestRing(app) // Settings' "Send me a test ring"
+        val testRing = shadowOf(app).nextStartedService
         send(testRing)
         val countdown = notification(41)!!
         assertEquals("Test ring in 10 seconds", countdown.extras.getString(Notification.EXTRA_TITLE))
