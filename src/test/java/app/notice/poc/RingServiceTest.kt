@@ -6,11 +6,14 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.media.AudioManager
+import android.media.AudioTrack
 import android.os.Looper
 import android.os.Vibrator
+import android.view.KeyEvent
 import api.NoticeApiClient
 import app.navigation.ActiveRing
 import app.navigation.EventLog
+import app.navigation.RingIntents
 import app.navigation.RingStateHolder
 import backend.NoticeServer
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
@@ -33,6 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAudioTrack
 import ring.RingReportTask
 import java.time.Duration
 
@@ -101,6 +108,10 @@ class RingServiceTest {
     private fun active() = RingStateHolder.ringState.value as ActiveRing?
 
     private fun notification(id: Int): Notification? = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(id)
+
+    private fun node(n: s0.j_2, test: (s0.j_2) -> Boolean): s0.j_2? = if (test(n)) n else n.children.firstNotNullOfOrNull { node(it, test) }
+
+    private fun ringScreen() = Launcher.Screens().apply { start(RingActivity::class.java, null) }
 
     private fun actions(n: Notification) = n.actions.orEmpty().map { it.title.toString() }
 
@@ -171,7 +182,8 @@ class RingServiceTest {
     }
 
     @Test fun theTestRingArrivesAfterTenSecondsAndCancelStopsIt() {
-        val testRing = ring("Test ring", null).putExtra("delay_ms", 10_000L).putExtra("test", true)
+        RingIntents.startTestRing(app) // Settings' "Send me a test ring"
+        val testRing = shadowOf(app).nextStartedService
         send(testRing)
         val countdown = notification(41)!!
         assertEquals("Test ring in 10 seconds", countdown.extras.getString(Notification.EXTRA_TITLE))
@@ -189,7 +201,20 @@ class RingServiceTest {
         assertNull(active())
     }
 
-    // A ping's AudioTrack tone can't play under Robolectric (its track takes no MODE_STATIC data); the ahem shares the wind-down.
+    @Config(shadows = [ShortWritingAudioTrack::class])
+    @Test fun aPingBeepsOnceAndItsSeenIsReported() {
+        val intent = ringFromAnn("").putExtra("sound", "ping")
+        send(intent)
+        assertEquals("Ann pinged you", notification(42)!!.extras.getString(Notification.EXTRA_TITLE))
+        ringOnServer(intent, "delivered")
+        idle(1_050) // the 0.9 s tone and its wind-down leave a Seen notification
+        assertNull(notification(42))
+        val seen = notification(43)!!.actions.single { it.title == "Seen" }
+        send(shadowOf(seen.actionIntent).savedIntent)
+        assertNull(notification(43))
+        ringOnServer(intent, "seen")
+    }
+
     @Test fun anAhemSoundsOnceThenLeavesASeenNotification() {
         send(ringFromAnn("").putExtra("sound", "ahem").putExtra("voice", "woman"))
         assertEquals("Ann is trying to get your attention", notification(42)!!.extras.getString(Notification.EXTRA_TITLE))
@@ -226,5 +251,59 @@ class RingServiceTest {
         assertEquals("Ann is ringing you", notification(42)!!.extras.getString(Notification.EXTRA_TITLE))
     }
 
+    @Test fun aReplyTypedOnTheRingScreenIsReportedAsSeen() {
+        val intent = ringFromAnn("Dinner?")
+        send(intent)
+        val screens = ringScreen()
+        screens.tap("\u2026")
+        screens.tap("Send") // nothing typed: Send stays disabled
+        assertNull(shadowOf(app).nextStartedService)
+        node(screens.root()) { it.role == "field" }!!.onValueChange.invoke("Running late")
+        screens.settle()
+        screens.tap("Send")
+        send(shadowOf(app).nextStartedService)
+        assertEquals("Running late", ringOnServer(intent, "seen").getString("reply"))
+    }
+
+    @Test fun silenceAndTheVolumeKeysOnTheRingScreenMuteTheRing() {
+        send(ring("Ann", "Dinner?"))
+        val screens = ringScreen()
+        screens.tap("Silence")
+        assertEquals("app.notice.poc.action.MUTE", shadowOf(app).nextStartedService.action)
+        val volumeDown = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
+        assertTrue(screens.top().onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, volumeDown))
+        send(shadowOf(app).nextStartedService)
+        screens.settle()
+        val screen = screens.print()
+        assertTrue(screen, screen.contains("SILENCED") && screen.contains("rang you") && !screen.contains("[Silence]"))
+        // once muted the keys change the volume as usual
+        assertFalse(screens.top().onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, volumeDown))
+    }
+
+    @Test fun aKeepAliveAlertOnTheRingScreenOpensTheMap() {
+        send(ring("Ann", "Check on me").putExtra("ka_kind", "emergency").putExtra("ka_last", 1_700_000_000_000L)
+            .putExtra("ka_lat", 52.5).putExtra("ka_lng", 13.4).putExtra("ka_loc_at", 1_700_000_060_000L))
+        val screens = ringScreen()
+        val screen = screens.print()
+        for (line in listOf("Ann needs help", "Check on me", "Last check-in ", "Received at ")) assertTrue(screen, screen.contains(line))
+        node(screens.root()) { it.text?.startsWith("Location at ") == true }!!.onClick.invoke()
+        assertEquals("https://maps.google.com/?q=52.5,13.4", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test fun onALockedPhoneTheRingScreenHidesTheNoteAndLocationWhenAsked() {
+        app.getSharedPreferences("notice", 0).edit().putBoolean("hide_notes_on_lock", true).commit()
+        shadowOf(app.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+        send(ring("Ann", "Check on me").putExtra("ka_kind", "missed").putExtra("ka_lat", 52.5).putExtra("ka_lng", 13.4))
+        val screen = ringScreen().print()
+        assertTrue(screen, screen.contains("Unlock to read the note") && !screen.contains("Check on me") && !screen.contains("Location"))
+    }
+
     private companion object { const val SERVICE = "app.notice.poc.RingService" }
+}
+
+/** Robolectric leaves AudioTrack's 16-bit writes unshadowed, so a static track never gets its data; this takes them as written. */
+@Implements(AudioTrack::class)
+class ShortWritingAudioTrack : ShadowAudioTrack() {
+    @Implementation
+    protected fun native_write_short(data: ShortArray, offset: Int, size: Int, format: Int, blocking: Boolean) = size
 }
