@@ -47,13 +47,11 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
   val appContext get() = getApplication<Application>()
 
   companion object {
-    // Does nothing when signed out. Otherwise it re-reads the signed-in user on the view model
-    // scope.
+    // Does nothing when signed out. Otherwise it reloads home on the view model scope, without
+    // the loading flag.
     @JvmStatic fun refreshIfBusy(viewModel: WatchViewModel) {
       if (viewModel.isBusy.value) {
-        viewModel.viewModelScope.launch {
-          viewModel.isBusy.value = viewModel.auth.currentUser != null
-        }
+        viewModel.viewModelScope.launch(block = updateCheckLoadingJob(false, viewModel))
       }
     }
   }

@@ -43,7 +43,7 @@ public final class ActionCallbacks implements Z3.a_2 {
                 ((Z3.c_2) b).invoke(c);
                 break;
             case 4:
-                ((Z3.e_2) b).invoke(((I.b0_2) a).getValue(), ((PauseOption) c).until.invoke());
+                ((Z3.e_2) b).invoke(((PauseOption) c).until.invoke(), ((I.b0_2) a).getValue());
                 break;
             case 5:
                 if (app.emergency.KeepAliveStore.loadCodeHash((Context) b, "stop") != null) ((Z3.a_2) c).invoke();

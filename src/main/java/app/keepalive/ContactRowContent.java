@@ -2,22 +2,25 @@ package app.keepalive;
 
 import api.Contact;
 
-/** A person's card body: their name, a paused note while they pause rings, then Ring and More (or Edit for oneself). */
+/**
+ * The card body of one person who lets me ring them (PersonCard): their name, a paused note while they pause rings,
+ * Ring, ⋮ (note, ping, ahem...), and "Allow back" while they can't ring me.
+ */
 public final class ContactRowContent implements Z3.f_2 {
-    private final boolean isSelf;
+    private final boolean allowedBack;
     private final Contact contact;
-    private final Z3.a_2 onMore;
+    private final Z3.a_2 onAllowBack;
     private final boolean paused;
+    private final Z3.a_2 onMore;
     private final Z3.a_2 onRing;
-    private final Z3.a_2 onEdit;
 
-    public ContactRowContent(boolean isSelf, Contact contact, Z3.a_2 onMore, boolean paused, Z3.a_2 onRing, Z3.a_2 onEdit) {
-        this.isSelf = isSelf;
+    public ContactRowContent(boolean allowedBack, Contact contact, Z3.a_2 onAllowBack, boolean paused, Z3.a_2 onMore, Z3.a_2 onRing) {
+        this.allowedBack = allowedBack;
         this.contact = contact;
-        this.onMore = onMore;
+        this.onAllowBack = onAllowBack;
         this.paused = paused;
+        this.onMore = onMore;
         this.onRing = onRing;
-        this.onEdit = onEdit;
     }
 
     @Override
@@ -26,7 +29,8 @@ public final class ContactRowContent implements Z3.f_2 {
         UiKitKt.KitText(contact.name, null, composer, 0, 2);
         if (paused) UiKitKt.KitText(UiHelpers.pausedUntilLabel(contact.pausedUntil), null, composer, 0, 2);
         UiKitKt.KitButton("Ring", onRing, null, true, false, composer, 0);
-        UiKitKt.KitButton(isSelf ? "Edit" : "More", isSelf ? onEdit : onMore, null, true, false, composer, 0);
+        UiKitKt.KitButton("\u22ee", onMore, null, true, false, composer, 0);
+        if (!allowedBack) UiKitKt.KitButton("Allow back", onAllowBack, null, true, false, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -452,7 +452,7 @@ public abstract class PauseScreens
             Object pauseValue = composer.K();
             if(pauseChanged || pauseValue == emptyKey)
               {
-                pauseValue = new SoundTitle(vm, pauseSheetOpen);
+                pauseValue = new TimeModeHandler(vm, pauseSheetOpen);
                 composer.e0(pauseValue);
               }
             Z3.e_2 pauseAction = (Z3.e_2)pauseValue;

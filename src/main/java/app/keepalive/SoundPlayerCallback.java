@@ -1,6 +1,6 @@
 package app.keepalive;
 
-/** Dialog slots over one state: kind 4 the Cancel button that closes the dialog, kind 5 the note field. */
+/** Dialog slots over one state: kind 4 the Cancel button that closes the dialog, kind 5 the note field (at most 120 characters). */
 public final class SoundPlayerCallback implements kotlin.jvm.functions.Function2 {
     private final I.b0_2 state;
     private final int kind;
@@ -17,8 +17,8 @@ public final class SoundPlayerCallback implements kotlin.jvm.functions.Function2
             Z3.a_2 cancel = () -> { state.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
             UiKitKt.KitButton("Cancel", cancel, null, true, false, composer, 0);
         } else {
-            Z3.c_2 type = text -> { state.setValue(text); return kotlin.Unit.INSTANCE; };
-            UiKitKt.KitField((String) state.getValue(), type, "Note", null, null, null, true, null, composer, 0);
+            // StateStringSetter kind 0 keeps the first 120 characters of what is typed.
+            UiKitKt.KitField((String) state.getValue(), new app.navigation.StateStringSetter(state, 0), "Note", null, null, null, true, null, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

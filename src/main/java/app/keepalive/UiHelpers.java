@@ -152,9 +152,10 @@ public class UiHelpers {
         UiKitKt.KitText(text, modifier, composer, 0, 0);
     }
 
-    public static void statusLabel(String text, StatusTone tone, Object modifier, Object extra, Composer composer,
+    /** A status pill; with onClick it takes a tap (home's "Rings on" opens the pause sheet). */
+    public static void statusLabel(String text, StatusTone tone, Object modifier, Object onClick, Composer composer,
             int changed, int defaults) {
-        statusPill(text, tone, modifier, extra, composer, changed, defaults);
+        statusItem(text, tone, modifier, onClick, composer, changed, defaults);
     }
 
     /** A status line that takes a tap when it has an action. */
@@ -236,10 +237,10 @@ public class UiHelpers {
         UiKitKt.KitRow(modifier, label, value, trailing, composer, 0);
     }
 
-    /** A sent or received notice: its text, tapping it opens it. */
-    public static void noticeEntryRow(Object entry, Object onOpen, Object onSecond, int changedFlags, Object onThird,
+    /** The outgoing ring: to whom, its note and status; Undo and Send now while it waits secondsLeft, else Done. */
+    public static void noticeEntryRow(Object entry, Object onUndo, Object onSendNow, int secondsLeft, Object onDone,
             Composer composer, int changed) {
-        textButton(String.valueOf(entry), onOpen, 0L, null, composer, changed, 0);
+        app.navigation.OutgoingRouteKt.OutgoingRingRow((api.NoticeEntry) entry, onUndo, onSendNow, secondsLeft, onDone, composer, 0);
     }
 
     // Bars and tabs.
@@ -338,13 +339,13 @@ public class UiHelpers {
         return sb.toString().toUpperCase(Locale.ROOT);
     }
 
-    /** A pause (or any time) that is still ahead. */
+    /** A pause (or any time) that is still ahead; a pause until turned back on (-1) never ends. */
     public static boolean isNotExpired(long until) {
-        return until > System.currentTimeMillis();
+        return until == -1 || until > System.currentTimeMillis();
     }
 
     public static String pausedUntilLabel(long until) {
-        return "Paused until " + formatClockTime(until);
+        return until == -1 ? "Paused" : "Paused until " + formatClockTime(until);
     }
 
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");

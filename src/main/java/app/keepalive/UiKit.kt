@@ -109,7 +109,7 @@ fun KitEmptyState(title: String?, message: String?, modifier: Any?, action: Any?
     Column(mod(modifier)) {
         KitText(title)
         KitText(message)
-        Invoke(action, this)
+        Invoke(action)
     }
 }
 

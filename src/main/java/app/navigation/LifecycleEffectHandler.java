@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Kind 0 starts a ring for a contact; every other kind is the body of a resume effect.
  */
-public final class LifecycleEffectHandler implements Function1 {
+public final class LifecycleEffectHandler implements Z3.c_2 {
     public final int kind;
     public final WatchViewModel viewModel;
 

@@ -20,7 +20,7 @@ import android.net.Uri;
 /**
  * Navigation callbacks; kind selects the action.
  */
-public final class NavCallbacks implements Function1 {
+public final class NavCallbacks implements Z3.c_2 {
 
     public final int kind;
 

@@ -23,6 +23,7 @@ import api.WatchViewModel
 import app.keepalive.KitButton
 import app.keepalive.KitTapRow
 import app.keepalive.OnboardingStepContent
+import app.keepalive.PauseScreens
 import app.notice.util2.NoticeHelpers
 import app.keepalive.KitText
 import app.keepalive.StatusCardRenderer
@@ -49,6 +50,7 @@ fun AppHost() {
 fun NavRoute(kind: Int, owner: Any?, navController: H_2) {
     when (kind) {
         0 -> HomeRoute(owner as WatchViewModel, navController)
+        3 -> OutgoingRoute(owner as WatchViewModel, navController)
         4 -> StartRoute(owner as WatchViewModel, navController)
         9 -> NameRoute(owner as WatchViewModel, navController)
         10 -> SetupFirstRoute(owner as Context, navController)
@@ -74,11 +76,12 @@ private fun StartRoute(viewModel: WatchViewModel, navController: H_2) {
     UiHelpers.screenColumn(null, null, Q.f_2.b(-1254837441, StatusCardRenderer(1, error.value, onRetry), composer), composer, 384, 3)
 }
 
-/** The route "home": the people from the backend, reloaded on entry. */
+/** The route "home" (PersonSettingsScreen): a ring opens "outgoing"; people, settings, Keep Alive and its stop code have their routes. */
 @Composable
 private fun HomeRoute(viewModel: WatchViewModel, navController: H_2) {
-    LaunchedEffect(viewModel) { viewModel.refresh() }
-    ContactsSection(viewModel, NavCallbacks(navController, 2))
+    PauseScreens.PersonSettingsScreen(viewModel, OutgoingCallAction(viewModel, navController), NavigateAction(navController, 1),
+        NavCallbacks(navController, 2), LifecycleEffectHandler(viewModel, 0), NavigateAction(navController, 2),
+        NavCallbacks(navController, 3), NavigateAction(navController, 3), p_2.wrap(currentComposer), 0)
 }
 
 /** The people on home; a tap on one goes to onPerson. */

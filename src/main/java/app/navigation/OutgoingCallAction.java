@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OutgoingCallAction implements Function3 {
+public final class OutgoingCallAction implements Z3.f_2 {
     public final WatchViewModel viewModel;
     public final I1.H_2 navigator;
 
@@ -16,7 +16,7 @@ public final class OutgoingCallAction implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object contactArg, Object textArg, Object soundArg) {
+    public final Object c(Object contactArg, Object textArg, Object soundArg) {
         Contact contact = (Contact) contactArg;
         String text = (String) textArg;
         String sound = (String) soundArg;

@@ -60,7 +60,10 @@ class MainActivityStartTest {
 
     @Test fun setUpUserSeesHomeWithPeople() {
         user("Ann", true)
-        assertTrue(open("Bo").contains("Bo"))
+        val screens = Launcher.Screens().apply { start(MainActivity::class.java, null) }
+        screens.waitFor("Can ring me")
+        screens.tap("Can ring me")
+        assertTrue(screens.waitFor("Bo").contains("Bo"))
     }
 
     @Test fun unreachableBackendShowsTryAgainThenMovesOn() {

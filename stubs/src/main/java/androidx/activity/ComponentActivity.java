@@ -30,9 +30,9 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
 
     @Override public ViewModelStore getViewModelStore() { return viewModelStore; }
 
-    /** Application view models (AndroidViewModel) are made with the application. */
+    /** Application view models (AndroidViewModel) are made with this activity's application (not getInstance's first one). */
     @Override public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        return new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
 
     @Override protected void onDestroy() {
