@@ -62,7 +62,7 @@ class MainActivityStartTest {
         user("Ann", true)
         val screens = Launcher.Screens().apply { start(MainActivity::class.java, null) }
         screens.waitFor("Can ring me")
-        screens.tap("Can ring me")
+        screens.tap("Can ring me") // the people I saved; the first tab holds those who let me ring them
         assertTrue(screens.waitFor("Bo").contains("Bo"))
     }
 
