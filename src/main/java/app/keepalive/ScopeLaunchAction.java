@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Click action that launches a coroutine on scope. The two constructors differ only in the order
  * of Context and MutableState, and that order alone selects mode 0 or 1.
  */
-public final class ScopeLaunchAction implements kotlin.jvm.functions.Function0 {
+public final class ScopeLaunchAction implements Z3.a_2 {
     public final int mode;
     public final CoroutineScope scope;
     public final MutableState visibleState;

@@ -50,6 +50,7 @@ fun NavRoute(kind: Int, owner: Any?, navController: H_2) {
     when (kind) {
         0 -> HomeRoute(owner as WatchViewModel, navController)
         4 -> StartRoute(owner as WatchViewModel, navController)
+        5 -> SettingsRoute(owner as WatchViewModel, navController)
         6, 7, 8 -> app.keepalive.SignInScreen(owner as WatchViewModel, navController, app.keepalive.SignInMode.values()[kind - 6])
         9 -> NameRoute(owner as WatchViewModel, navController)
         10 -> SetupFirstRoute(owner as Context, navController)
@@ -79,6 +80,8 @@ private fun StartRoute(viewModel: WatchViewModel, navController: H_2) {
 private fun HomeRoute(viewModel: WatchViewModel, navController: H_2) {
     LaunchedEffect(viewModel) { viewModel.refresh() }
     ContactsSection(viewModel, NavCallbacks(navController, 2))
+    // The way to Settings (NavigateAction kind 2) until home is PauseScreens.PersonSettingsScreen, whose icon goes there.
+    KitButton("Settings", NavigateAction(navController, 2), null, true, false)
 }
 
 /** The people on home; a tap on one goes to onPerson. */
@@ -105,13 +108,15 @@ private fun NameRoute(viewModel: WatchViewModel, navController: H_2) {
     UiHelpers.screenColumn(null, null, Q.f_2.b(1466028383, OnboardingStepContent(coroutineScope, viewModel, onDone, name, error, busy, 1), composer), composer, 384, 3)
 }
 
-/** The route "setup-first": the ring setup checklist; Continue marks setup done and goes on to inviting. */
+/** The route "setup-first": the ring setup checklist (showBanner's first run); Continue marks setup done and goes on to inviting. */
 @Composable
 private fun SetupFirstRoute(context: Context, navController: H_2) {
-    KitText("Set up ringing")
-    NoticeHelpers.showNotificationSettings(0, p_2.wrap(currentComposer))
-    KitButton("Continue", {
-        context.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).apply()
-        screens.NoticeUtilsKt.navigateToRoute(navController, "invite-first")
-    }, null, true, false)
+    val onDone = object : Z3.a_2 {
+        override fun invoke(): Any? {
+            context.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).apply()
+            screens.NoticeUtilsKt.navigateToRoute(navController, "invite-first")
+            return Unit
+        }
+    }
+    NoticeHelpers.showBanner(true, NavigateAction(navController, 0), onDone, p_2.wrap(currentComposer), 0)
 }

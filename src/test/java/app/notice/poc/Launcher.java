@@ -100,6 +100,8 @@ public final class Launcher {
     /** The started activities, newest on top; a step goes to the top one's screen. */
     public static final class Screens {
         final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        /** Activities started that are not the app's own (system settings, a chooser, the browser, mail), in order. */
+        public final java.util.List<Intent> external = new java.util.ArrayList<>();
 
         public Activity start(Class<? extends Activity> type, Intent intent) {
             stack.push(Robolectric.buildActivity(type, intent).setup());
@@ -125,6 +127,10 @@ public final class Launcher {
                 quiet = shadowOf(Looper.getMainLooper()).isIdle() && !workersBusy() ? quiet + 1 : 0;
             }
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                external.add(next);
+                System.out.println("(started " + next.getAction() + (next.getData() == null ? "" : " " + next.getData()) + ")");
+            }
             if (next != null && next.getComponent() != null) {
                 try {
                     start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
