@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowBuild
 import s0.j_2
 
 /** The ring setup checklist, Settings' privacy, shortcut, pages and account rows, and diagnostics (jobs 13, 38, 39). */
@@ -83,13 +84,21 @@ class SettingsTest {
         assertEquals(5, fixes.size)
         fixes[0].onClick.invoke()
         screens.settle()
-        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(screens.top()).lastRequestedPermission.requestedPermissions.single())
+        val asked = shadowOf(screens.top()).lastRequestedPermission
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions.single())
+        screens.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        assertTrue(EventLog.dumpEventLog(app).contains("Notification permission granted"))
         val opened = fixes.drop(1).map { it.onClick.invoke(); screens.settle(); screens.lastStarted().action }
         assertEquals(listOf("android.settings.CHANNEL_NOTIFICATION_SETTINGS", "android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT",
             "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", "android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS"), opened)
         screens.tapButton("Continue")
         screens.waitFor("Share my invite link")
         assertTrue(prefs.getBoolean("setup_done", false))
+    }
+
+    @Test fun vendorHintShowsForMakersThatStopAppsInTheBackground() {
+        ShadowBuild.setManufacturer("Xiaomi")
+        open(false, "Xiaomi: App info \u203a Autostart on")
     }
 
     @Test fun ringSetupOpensFromSettingsAndBackReturns() {
