@@ -73,7 +73,7 @@ class SettingsTest {
         settle()
     }
 
-    private fun Launcher.Screens.lastStarted(): Intent = external.last()
+    private fun Launcher.Screens.lastStarted(): Intent = elsewhere.last()
 
     @Test fun checklistShowsEachItemsStateAndEachFixOpensItsScreenThenDoneMarksSetup() {
         val nm = app.getSystemService(NotificationManager::class.java)!!
