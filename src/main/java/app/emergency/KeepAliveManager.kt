@@ -217,8 +217,9 @@ object KeepAliveManager {
         setAlarm(ctx, EMERGENCY, next.nextLocationAt)
     }
 
-    /** The stop code, or Stop without codes. The server keeps no stop of its own. */
+    /** The stop code, or Stop without codes: the server ends the session first (a failure leaves it running here). */
     suspend fun stopKeepAlive(ctx: Context) {
+        NoticeApiClient.sendRequest("POST", "/api/keepalive/stop", org.json.JSONObject(), false)
         clearSession(ctx)
         log(ctx, "Keep Alive: stopped")
     }

@@ -30,33 +30,11 @@ fun SectionCard(contentPadding: q.I_2, content: @Composable ColumnScope.() -> Un
     Column(Modifier.padding(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom), content)
 
 /**
- * The Keep Alive form: the people to ring (each removable), location sharing, the code switch with
- * its two codes, the error, and the button that starts (or, while active, saves) Keep Alive.
+ * The Keep Alive form's body is the first commit's KeepAliveScreen column: the people, the schedule,
+ * what they get, where the timer runs, the codes and Start; while Keep Alive is on, only its card.
  */
 @Composable
-fun checkInFormContent(actions: app.state.KeepAliveHolder, active: Boolean, form: Settings, error: String?,
+fun ColumnScope.checkInFormContent(actions: app.state.KeepAliveHolder, active: Boolean, form: Settings, error: String?,
         codes: Codes, contacts: ArrayList<Contact>, saving: Boolean, locationNote: String?) {
-    contacts.forEach { c ->
-        androidx.compose.foundation.layout.Row {
-            androidx.compose.material3.Text(c.name)
-            androidx.compose.material3.TextButton(onClick = { actions.onChange.invoke(form.copy(contactUids = form.contactUids - c.uid)) }) { androidx.compose.material3.Text("\u2715") }
-        }
-    }
-    androidx.compose.material3.TextButton(onClick = { actions.onAdd.invoke() }) { androidx.compose.material3.Text("+ Add someone") }
-    settingRow("Send my location", locationNote ?: "Where your phone was at the last check-in") {
-        settingSwitch(form.sendLocation) { actions.onLocationToggle.invoke(it) }
-    }
-    settingRow("Ask for a code to stop") {
-        settingSwitch(form.codesOn) { actions.onChange.invoke(AlertForm(form.contactUids, form.intervalMin, form.answerMin, form.escalate, form.sound, form.message, form.sendLocation, form.notifyStart, form.mode, it)) }
-    }
-    if (form.codesOn) {
-        settingRow("Stop code", "Stops Keep Alive normally") { codeButton(codes.stopSet) { actions.onEditStopCode.invoke() } }
-        settingRow("Emergency code", "Looks exactly like stopping. Secretly rings your people right away, with your location.") {
-            codeButton(codes.emergencySet) { actions.onEditEmergencyCode.invoke() }
-        }
-    }
-    if (error != null) androidx.compose.material3.Text(error)
-    androidx.compose.material3.TextButton(onClick = { actions.onStart.invoke() }, enabled = !saving) {
-        androidx.compose.material3.Text(if (active) "Save" else "Start Keep Alive")
-    }
+    KeepAliveScreen(actions, active, form, error, codes, contacts, saving, locationNote).c(this, composer(), 0)
 }

@@ -155,7 +155,7 @@ fun setupScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val keepAliveState by KeepAliveStore.state.collectAsState()
-    val contacts = (viewModel.home.value?.people as List<Contact>?) ?: emptyList()
+    val contacts = (viewModel.home.value?.canRing as List<Contact>?) ?: emptyList()
     val uid = viewModel.currentProfile()?.uid ?: ""
 
     // The form survives configuration changes and process death through formSaver. The initial
@@ -470,7 +470,7 @@ fun contactPicker(contacts: ArrayList<Contact>, full: Boolean, onDismiss: () -> 
 
 @Composable
 @JvmName("expandableMenu")
-fun settingDropdown(label: String, options: List<Pair<String, String>>, onSelect: (String) -> Unit) {
+fun settingDropdown(label: String, options: List<Pair<Any, String>>, onSelect: (Any) -> Unit) {
     var expanded by remember { mutableStateOf(false) }
 
     Box {

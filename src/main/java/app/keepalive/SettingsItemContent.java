@@ -50,7 +50,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                   int minutes = number.intValue();
                   Integer boxedMinutes = minutes;
                   String minutesLabel = AppUtils.formatMinutes(minutes);
-                  list.add(new M3.h_2(boxedMinutes, minutesLabel));
+                  list.add(new kotlin.Pair(boxedMinutes, minutesLabel));
                }
 
                composer.U(-1859476152);
@@ -86,7 +86,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                   int minutes = number.intValue();
                   Integer boxedMinutes = minutes;
                   String minutesLabel = AppUtils.formatMinutes(minutes);
-                  list.add(new M3.h_2(boxedMinutes, minutesLabel));
+                  list.add(new kotlin.Pair(boxedMinutes, minutesLabel));
                }
 
                composer.U(-1859465562);
@@ -135,7 +135,7 @@ public final class SettingsItemContent implements Z3.e_2 {
             } else {
                // Find the ringtone entry matching the current sound
                Iterator iterator = CheckInSettings.getAlertSounds().iterator();
-               M3.h_2 option;
+               kotlin.Pair option;
                Object key;
                AlertForm state;
                // If no ringtone key equals state.sound (compared with a4.j_2.a), the iterator runs
@@ -146,14 +146,14 @@ public final class SettingsItemContent implements Z3.e_2 {
                      throw new NoSuchElementException("Collection contains no element matching the predicate.");
                   }
 
-                  option = (M3.h_2) iterator.next();
-                  key = option.a;
+                  option = (kotlin.Pair) iterator.next();
+                  key = option.getFirst();
                   state = this.state;
                } while (!a4.j_2.a(key, state.sound));
 
                // The label shown is the matched entry's second value. The full ringtones list is
                // passed unchanged as the options.
-               String label = (String) option.b;
+               String label = (String) option.getSecond();
                List ringtones = CheckInSettings.getAlertSounds();
                composer.U(-1859445182);
                KeepAliveHolder onAction = this.onAction;

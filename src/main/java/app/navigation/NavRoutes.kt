@@ -53,6 +53,7 @@ fun NavRoute(kind: Int, owner: Any?, navController: H_2) {
         9 -> NameRoute(owner as WatchViewModel, navController)
         10 -> SetupFirstRoute(owner as Context, navController)
         11 -> app.keepalive.EmailLinkScreen(owner as WatchViewModel, navController)
+        1 -> app.keepalive.setupScreen(owner as WatchViewModel, navController.currentBackStackEntry?.arguments?.getString("uid") ?: "", { navController.m() }, { navController.m() })
         else -> KitText(ROUTE_TITLES[kind])
     }
 }

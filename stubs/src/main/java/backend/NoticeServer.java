@@ -44,7 +44,8 @@ import org.json.JSONObject;
  * <p>Keep Alive: start's contacts are uids or the starter's person ids (strings or objects with
  * uid/id); a watcher already in maxWatch sessions is rejected with reason "limit", an unknown one
  * with "unknown". watchDeadline = lastCheckIn + (intervalMin + answerMin) minutes. Alerts reach a
- * watcher unless they paused with mode "all" (status paused) or have no device (undelivered).
+ * watcher unless they paused with mode "all" (status paused) or have no device (undelivered). Stop ends the
+ * session; the emergency code keeps it, so its alerts still reach the watchers.
  *
  * <p>The app reaches it through the system property {@code notice.backend} (api.BackendAddress).
  * With https on, the server makes a self-signed certificate at start (keytool) for the loopback
@@ -174,7 +175,7 @@ public final class NoticeServer {
         releaseFile = apk;
     }
 
-    /** Test-only view of the whole state: users (profile, devices, people, maxWatch, session with its fired reports), rings. */
+    /** Test-only view of the whole state: users (profile, devices, people, maxWatch, session with its fired reports and alerts), rings. */
     public synchronized JSONObject state() throws JSONException {
         JSONObject out = new JSONObject();
         JSONObject us = new JSONObject();
@@ -182,7 +183,7 @@ public final class NoticeServer {
             JSONArray people = new JSONArray();
             for (Person p : u.people.values()) people.put(personJson(u, p).put("allowUid", p.allowUid));
             us.put(u.uid, profile(u).put("devices", new JSONObject(u.devices)).put("people", people)
-                    .put("maxWatch", u.maxWatch).put("session", u.session == null ? null : sessionJson(u.session).put("fired", u.session.fired)));
+                    .put("maxWatch", u.maxWatch).put("session", u.session == null ? null : sessionJson(u.session).put("fired", u.session.fired).put("alerts", u.session.alerts)));
         }
         JSONObject rs = new JSONObject();
         for (Ring r : rings.values()) rs.put(r.id, ringJson(r));
@@ -273,6 +274,10 @@ public final class NoticeServer {
             case "GET /api/keepalive": return keepalive(me);
             case "POST /api/keepalive/start": return startKeepalive(me, body, now);
             case "POST /api/keepalive/checkin": return checkIn(me, body, now);
+            case "POST /api/keepalive/stop": // the stop code (or Stop without codes) ends the session; the watchers no longer hold it
+                mySession(me);
+                me.session = null;
+                return new JSONObject();
             case "POST /api/keepalive/alert": return new JSONObject().put("results", alert(me, body, "alert", now));
             case "POST /api/keepalive/emergency": return new JSONObject().put("results", alert(me, body, "emergency", now));
             case "POST /api/keepalive/fired": return fired(me, body, now);

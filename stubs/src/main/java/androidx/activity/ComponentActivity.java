@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.ComponentActivity over android.app.Activity: keeps a ViewModelStore and a Lifecycle that follows the activity's callbacks; its content is set by content.ComponentActivityKt.setContent. */
+/* Stand-in for androidx.activity.ComponentActivity over android.app.Activity: keeps a ViewModelStore, an activity result registry and a Lifecycle that follows the activity's callbacks; its content is set by content.ComponentActivityKt.setContent. */
 package androidx.activity;
 
 import android.app.Activity;
@@ -9,8 +9,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public class ComponentActivity extends Activity implements ViewModelStoreOwner, LifecycleOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory {
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, LifecycleOwner, androidx.lifecycle.HasDefaultViewModelProviderFactory, e.g_2 {
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final b.k_2 resultRegistry = new b.k_2(this);
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
 
     @Override public Lifecycle getLifecycle() { return lifecycle; }
@@ -29,6 +30,17 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     @Override protected void onStop() { lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP); super.onStop(); }
 
     @Override public ViewModelStore getViewModelStore() { return viewModelStore; }
+
+    /** getActivityResultRegistry: launches from rememberLauncherForActivityResult, answered below. */
+    @Override public b.k_2 d() { return resultRegistry; }
+
+    @Override protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!resultRegistry.dispatchPermissions(requestCode, permissions, grantResults)) super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 
     /** Application view models (AndroidViewModel) are made with the application. */
     @Override public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

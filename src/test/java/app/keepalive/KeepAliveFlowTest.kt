@@ -1,0 +1,221 @@
+package app.keepalive
+
+import android.app.AlarmManager
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import api.NoticeApiClient
+import app.emergency.KeepAliveStore
+import app.emergency.LocalPhase
+import app.emergency.LocalState
+import app.emergency.LocationHelper
+import app.navigation.EventLog
+import app.notice.poc.Launcher
+import app.notice.poc.MainActivity
+import app.notice.poc.keepalive.KeepAliveRingActivity
+import app.notice.poc.keepalive.KeepAliveRingService
+import backend.NoticeServer
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import s0.j_2
+
+/** Keep Alive through MainActivity's screens: Ann (set up, with Bo) sets it up with Bo and stops it with her codes (jobs 25-28). */
+@RunWith(RobolectricTestRunner::class)
+class KeepAliveFlowTest {
+    private lateinit var server: NoticeServer
+    private lateinit var app: Application
+    private lateinit var aUid: String
+    private lateinit var bUid: String
+
+    private fun signIn(email: String, name: String, person: String, with: String): String = runBlocking {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
+        NoticeApiClient.updateProfile(name, "push-$name")
+        NoticeApiClient.savePerson(null, person, listOf(with))
+        FirebaseAuth.getInstance().currentUser!!.uid
+    }
+
+    @Before fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        server = NoticeServer(0, false)
+        System.setProperty("notice.backend", server.baseUrl())
+        FirebaseAuth.resetForTests()
+        signIn("ann@mail.example", "Ann", "Bo", "bo@mail.example")
+        bUid = signIn("bo@mail.example", "Bo", "Ann", "ann@mail.example")
+        aUid = signIn("ann@mail.example", "Ann", "Bo", "bo@mail.example")
+        app.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After fun tearDown() {
+        server.stop()
+        System.clearProperty("notice.backend")
+        EventLog.loaded = false
+        EventLog.logLines.value = emptyList<String>()
+    }
+
+    private fun session(): JSONObject? = server.state().getJSONObject("users").getJSONObject(aUid).optJSONObject("session")
+
+    /** MainActivity on home, then [route]. */
+    private fun open(route: String) = Launcher.Screens().apply {
+        start(MainActivity::class.java, null)
+        repeat(50) { if (!print().contains("Bo")) settle() }
+        go(route)
+    }
+
+    /** Opens [route] through MainActivity's own navigation controller (found among its composition's slots; home's menu is another issue's). */
+    private fun Launcher.Screens.go(route: String) {
+        val hosts = content.ComponentActivityKt::class.java.getDeclaredField("HOSTS").apply { isAccessible = true }.get(null) as Map<*, *>
+        val host = hosts[top()]!!
+        val composition = host.javaClass.getDeclaredField("composition").apply { isAccessible = true }.get(host)
+        val storage = composition.javaClass.getMethod("getSlotStorage\$runtime").invoke(composition)
+        val slots = storage.javaClass.getMethod("getSlots").invoke(storage) as Array<*>
+        (slots.first { it is I1.H_2 } as I1.H_2).navigate(route, null)
+        settle()
+    }
+
+    private fun flat(n: j_2, out: MutableList<j_2> = ArrayList()): List<j_2> = out.also { it += n; n.children.forEach { c -> flat(c, it) } }
+
+    /** Flips the switch of the row titled [title]. */
+    private fun Launcher.Screens.toggle(title: String) {
+        val nodes = flat(root())
+        val sw = nodes.drop(nodes.indexOfFirst { it.text == title }).first { it.role == "switch" }
+        sw.onCheckedChange.invoke(sw.checked != true)
+        settle()
+    }
+
+    private fun Launcher.Screens.type(field: String, text: String) {
+        flat(root()).first { it.role == "field" && it.text == field }.onValueChange.invoke(text)
+        settle()
+    }
+
+    private fun Launcher.Screens.code(which: String, code: String, repeat: String = code) {
+        tap(if (which == "stop") "Set ····" else flat(root()).last { it.text?.endsWith("····") == true }.text)
+        type("New code", code)
+        type("Repeat code", repeat)
+    }
+
+    /** The form filled in: 5-minute check-ins, 2 minutes to answer, both codes (1111 stops, 2222 is the emergency). */
+    private fun Launcher.Screens.fill() {
+        tap("1 hour ▾"); tap("5 min")
+        tap("15 min ▾"); tap("2 min")
+        toggle("Ask for a code to stop")
+        code("stop", "1111"); tap("Save")
+        code("emergency", "2222"); tap("Save")
+    }
+
+    @Test fun setUpAndStartWithBoAndBothCodes() {
+        val screens = open("keepalive?uid=$bUid")
+        screens.fill()
+        screens.tap("Start Keep Alive")
+        val s = session()!!
+        assertEquals(bUid, s.getJSONArray("contacts").getJSONObject(0).getString("uid"))
+        assertEquals(5, s.getInt("intervalMin"))
+        assertEquals(2, s.getInt("answerMin"))
+        assertTrue(LocationHelper.verifyCode("2222", KeepAliveStore.loadCodeHash(app, "emergency")!!))
+    }
+
+    @Test fun startIsRefusedWithTheFormsMessage() {
+        val screens = open("keepalive?uid=$bUid")
+        screens.toggle("Ask for a code to stop")
+        screens.code("stop", "111")
+        assertTrue(screens.print().contains("Use 4 to 8 digits."))
+        screens.type("New code", "1111"); screens.type("Repeat code", "1111"); screens.tap("Save")
+        screens.code("emergency", "1111")
+        assertTrue(screens.print().contains("That's the same as your other code. Choose a different one."))
+        screens.tap("Cancel")
+        assertTrue(screens.print().contains("[button] Start Keep Alive (disabled)\nSet both codes, or turn off \"Ask for a code to stop\"."))
+        screens.tap("\u2715")
+        assertTrue(screens.print().contains("Choose at least one person to ring."))
+        assertNull(session())
+    }
+
+    /** Types [code] on the keypad of "keepalive-stop" and presses OK. */
+    private fun Launcher.Screens.stopWith(code: String): String {
+        go("keepalive-stop")
+        code.forEach { tap(it.toString()) }
+        tap("OK")
+        return print()
+    }
+
+    @Test fun stopCodeStopsAndEmergencyCodeLooksTheSameWhileBoIsAlerted() {
+        val screens = open("keepalive?uid=$bUid")
+        screens.fill()
+        screens.tap("Start Keep Alive")
+        assertTrue(screens.stopWith("1234").contains("That code isn't right."))
+        assertTrue(screens.print().contains("Keep Alive stopped").not())
+        screens.tap("Cancel")
+        val stopped = screens.stopWith("1111")
+        assertTrue(stopped, stopped.contains("Keep Alive stopped"))
+        assertNull(session())
+        assertNull(KeepAliveStore.readSession(app))
+
+        screens.tap("Done")
+        screens.go("keepalive?uid=$bUid")
+        screens.toggle("Ask for a code to stop") // the codes stay stored
+        screens.tap("Start Keep Alive")
+        val emergency = screens.stopWith("2222")
+        assertEquals(stopped, emergency)
+        assertNull(KeepAliveStore.readSession(app))
+        val alert = session()!!.getJSONArray("alerts").getJSONObject(0)
+        assertEquals("emergency", alert.getString("kind"))
+        assertEquals(bUid, alert.getJSONArray("results").getJSONObject(0).getString("uid"))
+    }
+
+    /** Starts with Bo, 5-minute check-ins and 2 minutes to answer (ring me first on); the last check-in then lies [minutes] back, and the alarm due fires. */
+    private fun startThenWait(minutes: Long): Launcher.Screens {
+        val screens = open("keepalive?uid=$bUid")
+        screens.tap("1 hour ▾"); screens.tap("5 min")
+        screens.tap("15 min ▾"); screens.tap("2 min")
+        screens.tap("Start Keep Alive")
+        val s = KeepAliveStore.readSession(app)!!
+        KeepAliveStore.saveSession(app, LocalState.`copy$default`(s, s.lastCheckIn - minutes * 60_000, s.phase, s.pendingCheckIn, s.pendingAlert, s.retries, s.lastLocation, 0))
+        fireAlarm(screens)
+        return screens
+    }
+
+    private fun fireAlarm(screens: Launcher.Screens) {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm()!!)
+        screens.settle()
+    }
+
+    @Test fun dueCheckInRingsThisPhoneAndImOkChecksIn() {
+        val screens = startThenWait(5)
+        val ring = shadowOf(app).nextStartedService
+        assertEquals(KeepAliveRingService::class.java.name, ring.component!!.className)
+        val service = Robolectric.buildService(KeepAliveRingService::class.java, ring).create().startCommand(0, 1)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(72)
+        assertEquals("keepalive_ring_v1", notification.channelId)
+        assertEquals("Are you OK? Notice will ring Bo", notification.extras.getString(Notification.EXTRA_TITLE))
+        val before = session()!!.getLong("lastCheckIn")
+        screens.start(KeepAliveRingActivity::class.java, shadowOf(notification.fullScreenIntent).savedIntent)
+        screens.tap("I'M OK")
+        repeat(20) { if (session()!!.getLong("lastCheckIn") == before) screens.settle() }
+        assertTrue(session()!!.getLong("lastCheckIn") > before)
+        assertEquals(LocalPhase.WAITING, KeepAliveStore.readSession(app)!!.phase)
+        service.destroy()
+    }
+
+    @Test fun missedCheckInAlertsBo() {
+        val screens = startThenWait(7)
+        assertTrue(KeepAliveStore.readSession(app)!!.pendingAlert)
+        fireAlarm(screens) // RETRY
+        repeat(20) { if (session()!!.getJSONArray("alerts").length() == 0) screens.settle() }
+        val alert = session()!!.getJSONArray("alerts").getJSONObject(0)
+        assertEquals("alert" to bUid, alert.getString("kind") to alert.getJSONArray("results").getJSONObject(0).getString("uid"))
+    }
+}
