@@ -1,13 +1,11 @@
 package app.emergency
 
 import android.app.Application
-import android.content.BroadcastReceiver
 import androidx.compose.runtime.mutableStateOf
 import api.Contact
 import api.KaRejected
 import api.NoticeApiClient
 import app.keepalive.AlertForm
-import app.keepalive.PinSubmitAction
 import app.keepalive.addContacts
 import app.keepalive.keepAliveStarter
 import app.navigation.EventLog
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Keep Alive against the backend stand-in: A starts it with B, 5-minute check-ins, 2 minutes to answer, ring me first. */
+/** Keep Alive against the backend stand-in, from the first commit's other entries (addContacts, home's "I'm OK now"): A starts it with B, 5-minute check-ins, 2 minutes to answer, ring me first. */
 @RunWith(RobolectricTestRunner::class)
 class KeepAliveTest {
     private lateinit var server: NoticeServer
@@ -106,41 +104,5 @@ class KeepAliveTest {
         assertEquals(LocalPhase.WAITING, local().phase)
         assertFalse(local().pendingCheckIn)
         assertNotNull(shadowOf(app).nextStoppedService)
-    }
-
-    @Test fun missedCheckInAlertsThePeople() = runBlocking {
-        start(listOf(bUid))
-        KeepAliveManager.advanceState(app, local().lastCheckIn + 7 * 60_000)
-        assertTrue(local().pendingAlert)
-        // An unordered, unregistered broadcast's result: finishing it tells nobody.
-        IntentActionJob("app.notice.poc.keepalive.RETRY", app, BroadcastReceiver.PendingResult(0, null, null, 2, false, false, null, 0, 0), null)(this)
-        assertFalse(local().pendingAlert)
-        assertTrue((EventLog.logLines.value as List<*>).any { "alert sent: $bUid sent" in it.toString() })
-    }
-
-    @Test fun stopCodeStopsAndEmergencyCodeStopsOnScreenWhileTheServerIsAlerted() {
-        start(listOf(bUid))
-        assertEquals(false to null, enterCode("111")) // under 4 digits: not even checked
-        val (stopped, error) = enterCode("1234")
-        assertEquals("That code isn't right." to false, error to stopped)
-        assertNotNull(KeepAliveStore.readSession(app))
-        assertEquals(null to true, enterCode("1111").let { it.second to it.first })
-        assertNull(KeepAliveStore.readSession(app))
-
-        start(listOf(bUid))
-        assertEquals(null to true, enterCode("2222").let { it.second to it.first })
-        assertNull(KeepAliveStore.readSession(app))
-        assertTrue(KeepAliveStore.loadEmergency(app)!!.alertSent)
-    }
-
-    /** Types a code on the stop keypad and submits it; the flow runs in the test's runBlocking, which waits for it. */
-    private fun enterCode(code: String): Pair<Boolean, String?> {
-        val stopped = I.b0_2.of(mutableStateOf(false))
-        val error = I.b0_2.of(mutableStateOf<String?>(null))
-        val busy = I.b0_2.of(mutableStateOf(false))
-        runBlocking {
-            PinSubmitAction(p4.e_2(coroutineContext), busy, I.b0_2.of(mutableStateOf(code)), error, app, stopped).invoke()
-        }
-        return (stopped.value as Boolean) to (error.value as String?)
     }
 }

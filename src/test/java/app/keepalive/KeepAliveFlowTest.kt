@@ -218,4 +218,14 @@ class KeepAliveFlowTest {
         val alert = session()!!.getJSONArray("alerts").getJSONObject(0)
         assertEquals("alert" to bUid, alert.getString("kind") to alert.getJSONArray("results").getJSONObject(0).getString("uid"))
     }
+
+    @Test fun bootReArmsTheCheckIn() {
+        val screens = open("keepalive?uid=$bUid")
+        screens.tap("Start Keep Alive")
+        val am = app.getSystemService(AlarmManager::class.java)!!
+        shadowOf(am).scheduledAlarms.forEach { am.cancel(it.operation!!) }
+        app.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        screens.settle()
+        assertEquals(KeepAliveStore.readSession(app)!!.lastCheckIn + 60 * 60_000, shadowOf(am).peekNextScheduledAlarm()!!.triggerAtMs)
+    }
 }
