@@ -63,8 +63,9 @@ public final class AppUtils {
         return NoticeHelpers.requestPinnedShortcut(context, shortcut);
     }
 
-    /** Composed in the settings column and restarted through ScreenDispatchLambda kind 1; nothing in the tree shows its body. */
+    /** Composed in the settings column (restarted through ScreenDispatchLambda kind 1): guest codes and API keys (ConnectedApps.kt). */
     public static void renderConnectedApps(int changed, androidx.compose.runtime.Composer composer) {
+        ConnectedAppsKt.ConnectedApps(composer, changed);
     }
 
     /** Restarted only through DispatchingContent mode 1; nothing in the tree calls it or shows its body. */

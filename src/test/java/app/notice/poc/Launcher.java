@@ -149,7 +149,7 @@ public final class Launcher {
             switch (w[0]) {
                 case "tap": tap(arg); break;
                 case "type": {
-                    j_2 field = find(arg, n -> "field".equals(n.role) && arg.startsWith(n.text + " "));
+                    j_2 field = find(null, n -> "field".equals(n.role) && arg.startsWith(n.text + " "));
                     field.onValueChange.invoke(arg.substring(field.text.length() + 1));
                     break;
                 }
