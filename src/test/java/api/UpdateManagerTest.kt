@@ -10,6 +10,8 @@ import androidx.compose.runtime.snapshots.Snapshot
 import app.keepalive.NoteEffectAction
 import app.keepalive.StartupActionRunner
 import app.navigation.EventLog
+import app.notice.poc.Launcher
+import app.notice.poc.MainActivity
 import app.notice.poc.UpdateInstallReceiver
 import backend.NoticeServer
 import kotlinx.coroutines.runBlocking
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
+import java.time.Duration
 
 /**
  * The self-update against the backend stand-in (https), offering packages aapt makes. A sandbox of
@@ -105,6 +108,33 @@ class UpdateManagerTest {
 
         // The installer answers the committed session's status receiver (Robolectric's own answer
         // carries no status); UpdateInstallReceiver logs the success.
+        PendingIntent.getBroadcast(ctx, session.sessionId, Intent(ctx, UpdateInstallReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
+            .send(ctx, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(EventLog.dumpLog(ctx), EventLog.dumpLog(ctx).contains("Update installed"))
+    }
+
+    /** Job 34 from MainActivity: the check on resume, the dialog's Update asking for the permission, then installing. */
+    @Test fun mainActivityOffersTheUpdateOnResumeAndInstallsIt() {
+        server.setRelease(21, "0.16.0", "Faster rings", 0, apk(21))
+        // The wall clock a phone has: the unforced check runs when the last one is over an hour ago.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2))
+        val screens = Launcher.Screens().apply { start(MainActivity::class.java, null) }
+        repeat(50) { if (!screens.print().contains("Notice 0.16.0 is available")) screens.settle() }
+        assertTrue(screens.print(), screens.print().contains("Notice 0.16.0 is available\n  A newer version of Notice is ready to install.\n  Faster rings"))
+
+        // Without the install permission, Update opens its setting (taken before the launcher's settle would).
+        screens.root().find("Update") { it.role == "button" }!!.onClick.invoke()
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(ctx).nextStartedActivity.action)
+        screens.settle()
+        assertTrue(screens.print(), screens.print().contains("Turn on \"Allow from this source\" for Notice, then come back."))
+
+        shadowOf(ctx.packageManager).setCanRequestPackageInstalls(true)
+        screens.tap("Update")
+        repeat(50) { if (!EventLog.dumpLog(ctx).contains("handed to the installer")) screens.settle() }
+        val session = ctx.packageManager.packageInstaller.allSessions.single()
+        assertEquals("app.notice.poc", session.appPackageName)
+        // The installer's success answer (Robolectric's own carries no status).
         PendingIntent.getBroadcast(ctx, session.sessionId, Intent(ctx, UpdateInstallReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)
             .send(ctx, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
         shadowOf(Looper.getMainLooper()).idle()
