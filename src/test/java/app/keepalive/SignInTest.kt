@@ -9,7 +9,14 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.messaging.FirebaseMessaging
+import api.NoticeApiClient
+import com.google.firebase.auth.PhoneAuthProvider
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import phoneauth.ForceResendingToken
+import phoneauth.PhoneAuthOptions
+import phoneauth.VerificationStateCallbacks
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,5 +126,60 @@ class SignInTest {
         go("tap Continue with email", "type Email  ", "tap Send sign-in link")
         assertTrue(screens.print().contains("Enter your email address."))
         assertTrue(ShadowLog.getLogsForTag("FirebaseAuthStub").isEmpty())
+    }
+
+    /** Signed in by [signIn] with the name Ann on the backend and setup done: MainActivity opens on home, then Settings. */
+    private fun settings(signIn: () -> Any?) {
+        signIn()
+        runBlocking { NoticeApiClient.updateProfile("Ann", null) }
+        RuntimeEnvironment.getApplication().getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
+        open(null)
+        waitFor("Settings")
+        go("tap Settings")
+    }
+
+    private fun google(email: String) = { FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null)) }
+
+    @Test fun nameIsSavedInSettingsProfile() {
+        settings(google("ann@mail.example"))
+        go("type Your name Dana", "tap Save name")
+        assertEquals("Dana", onlyUser().getString("name"))
+    }
+
+    @Test fun emailAddedInSettingsJoinsTheSameAccount() {
+        settings {
+            // A phone user: the code the stand-in sends, proven without the screens.
+            var id: String? = null
+            FirebaseAuth.e(PhoneAuthOptions(FirebaseAuth.getInstance(), 60L, object : VerificationStateCallbacks() {
+                override fun onCodeSent(verificationId: String, token: ForceResendingToken) { id = verificationId }
+                override fun onVerificationCompleted(credential: phoneauth.PhoneAuthCredential) {}
+                override fun onVerificationFailed(e: firebase.FirebaseError) {}
+            }, { it.run() }, "+15550002222", null, null))
+            FirebaseAuth.getInstance().signInWithCredential(PhoneAuthProvider.getCredential(id, lastSent("(\\d{6}) is your")))
+        }
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        go("tap Email", "type Email ann@mail.example", "tap Send sign-in link")
+        assertTrue(screens.print().contains("Check your email"))
+        go("type Sign-in link " + lastSent("this link: (\\S+)"), "tap Use this link")
+        assertTrue(waitFor("Email ann@mail.example").contains("Email ann@mail.example"))
+        assertEquals(uid, FirebaseAuth.getInstance().currentUser!!.uid)
+        assertEquals(1, users().length())
+        assertEquals("ann@mail.example", onlyUser().getString("email"))
+        assertEquals("+15550002222", onlyUser().getString("phone"))
+    }
+
+    @Test fun signOutIsRefusedWhileKeepAliveRunsAndOtherwiseUnregistersTheDevice() {
+        settings(google("ann@mail.example"))
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("keepalive", 0)
+        prefs.edit().putString("session", """{"mode":"mine","contacts":[],"intervalMin":30,"answerMin":5,"escalate":false,"startedAt":1,"lastCheckIn":1}""").commit()
+        go("tap Sign out", "tap Sign out")
+        assertTrue(screens.print().contains("Keep Alive is on. Stop it from the home screen, then try again."))
+        assertTrue(FirebaseAuth.getInstance().currentUser != null)
+
+        prefs.edit().remove("session").commit()
+        go("tap OK", "tap Sign out", "tap Sign out")
+        assertTrue(waitFor("Get started").contains("Get started"))
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertEquals(0, onlyUser().getJSONObject("devices").length())
     }
 }
