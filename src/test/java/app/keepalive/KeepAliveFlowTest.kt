@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import s0.j_2
 
-/** Keep Alive through MainActivity's screens: Ann (set up, with Bo) sets it up with Bo and stops it with her codes (jobs 25-28). */
+/** Keep Alive through MainActivity's screens: Ann (set up, Bo can be rung) opens it from Bo's ⋮ on home, starts it, is asked "Are you OK?", misses a check-in, and stops it from home's banner with her codes (jobs 25-28). */
 @RunWith(RobolectricTestRunner::class)
 class KeepAliveFlowTest {
     private lateinit var server: NoticeServer
@@ -69,22 +69,16 @@ class KeepAliveFlowTest {
 
     private fun session(): JSONObject? = server.state().getJSONObject("users").getJSONObject(aUid).optJSONObject("session")
 
-    /** MainActivity on home, then [route]. */
-    private fun open(route: String) = Launcher.Screens().apply {
+    /** MainActivity on home, then Bo's ⋮ › Keep Alive (route keepalive?uid=Bo). */
+    private fun open() = Launcher.Screens().apply {
         start(MainActivity::class.java, null)
         repeat(50) { if (!print().contains("Bo")) settle() }
-        go(route)
+        keepAlive()
     }
 
-    /** Opens [route] through MainActivity's own navigation controller (found among its composition's slots; home's menu is another issue's). */
-    private fun Launcher.Screens.go(route: String) {
-        val hosts = content.ComponentActivityKt::class.java.getDeclaredField("HOSTS").apply { isAccessible = true }.get(null) as Map<*, *>
-        val host = hosts[top()]!!
-        val composition = host.javaClass.getDeclaredField("composition").apply { isAccessible = true }.get(host)
-        val storage = composition.javaClass.getMethod("getSlotStorage\$runtime").invoke(composition)
-        val slots = storage.javaClass.getMethod("getSlots").invoke(storage) as Array<*>
-        (slots.first { it is I1.H_2 } as I1.H_2).navigate(route, null)
-        settle()
+    private fun Launcher.Screens.keepAlive() {
+        tap("⋮")
+        tap("Keep Alive")
     }
 
     private fun flat(n: j_2, out: MutableList<j_2> = ArrayList()): List<j_2> = out.also { it += n; n.children.forEach { c -> flat(c, it) } }
@@ -118,7 +112,7 @@ class KeepAliveFlowTest {
     }
 
     @Test fun setUpAndStartWithBoAndBothCodes() {
-        val screens = open("keepalive?uid=$bUid")
+        val screens = open()
         screens.fill()
         screens.tap("Start Keep Alive")
         val s = session()!!
@@ -129,7 +123,7 @@ class KeepAliveFlowTest {
     }
 
     @Test fun startIsRefusedWithTheFormsMessage() {
-        val screens = open("keepalive?uid=$bUid")
+        val screens = open()
         screens.toggle("Ask for a code to stop")
         screens.code("stop", "111")
         assertTrue(screens.print().contains("Use 4 to 8 digits."))
@@ -143,16 +137,16 @@ class KeepAliveFlowTest {
         assertNull(session())
     }
 
-    /** Types [code] on the keypad of "keepalive-stop" and presses OK. */
+    /** Home's Stop opens the keypad (route keepalive-stop): types [code] and presses OK. */
     private fun Launcher.Screens.stopWith(code: String): String {
-        go("keepalive-stop")
+        tap("Stop")
         code.forEach { tap(it.toString()) }
         tap("OK")
         return print()
     }
 
     @Test fun stopCodeStopsAndEmergencyCodeLooksTheSameWhileBoIsAlerted() {
-        val screens = open("keepalive?uid=$bUid")
+        val screens = open()
         screens.fill()
         screens.tap("Start Keep Alive")
         assertTrue(screens.stopWith("1234").contains("That code isn't right."))
@@ -164,7 +158,7 @@ class KeepAliveFlowTest {
         assertNull(KeepAliveStore.readSession(app))
 
         screens.tap("Done")
-        screens.go("keepalive?uid=$bUid")
+        screens.keepAlive()
         screens.toggle("Ask for a code to stop") // the codes stay stored
         screens.tap("Start Keep Alive")
         val emergency = screens.stopWith("2222")
@@ -177,7 +171,7 @@ class KeepAliveFlowTest {
 
     /** Starts with Bo, 5-minute check-ins and 2 minutes to answer (ring me first on); the last check-in then lies [minutes] back, and the alarm due fires. */
     private fun startThenWait(minutes: Long): Launcher.Screens {
-        val screens = open("keepalive?uid=$bUid")
+        val screens = open()
         screens.tap("1 hour ▾"); screens.tap("5 min")
         screens.tap("15 min ▾"); screens.tap("2 min")
         screens.tap("Start Keep Alive")
@@ -220,7 +214,7 @@ class KeepAliveFlowTest {
     }
 
     @Test fun bootReArmsTheCheckIn() {
-        val screens = open("keepalive?uid=$bUid")
+        val screens = open()
         screens.tap("Start Keep Alive")
         val am = app.getSystemService(AlarmManager::class.java)!!
         shadowOf(am).scheduledAlarms.forEach { am.cancel(it.operation!!) }
