@@ -22,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -221,5 +222,17 @@ class KeepAliveFlowTest {
         app.sendBroadcast(android.content.Intent(android.content.Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         screens.settle()
         assertEquals(KeepAliveStore.readSession(app)!!.lastCheckIn + 60 * 60_000, shadowOf(am).peekNextScheduledAlarm()!!.triggerAtMs)
+    }
+
+    @Test fun stopWithoutCodesAsksFirstThenEndsTheSession() {
+        val screens = open()
+        screens.tap("Start Keep Alive")
+        screens.tap("Stop")
+        assertTrue(screens.print().contains("Stop Keep Alive?"))
+        flat(screens.root()).last { it.role == "button" && it.label() == "Stop" }.onClick.invoke() // the dialog's
+        repeat(20) { if (session() != null) screens.settle() }
+        assertNull(session())
+        assertNull(KeepAliveStore.readSession(app))
+        assertFalse(screens.print().contains("Keep Alive is on"))
     }
 }
