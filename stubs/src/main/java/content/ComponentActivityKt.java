@@ -67,6 +67,12 @@ public final class ComponentActivityKt {
         return host == null ? null : host.root;
     }
 
+    /** The composition setContent made for the activity, or null. */
+    public static Composition composition(Activity activity) {
+        Host host = HOSTS.get(activity);
+        return host == null ? null : host.composition;
+    }
+
     /** Ends the activity's composition (its onDestroy). */
     public static void dispose(Activity activity) {
         Host host = HOSTS.remove(activity);

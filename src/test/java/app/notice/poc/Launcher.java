@@ -74,7 +74,7 @@ public final class Launcher {
                 System.out.println(line);
             }
             Screens screens = new Screens();
-            screens.start(mainActivity(), null);
+            screens.start(MainActivity.class, null);
             System.out.print(screens.print());
             String file = System.getProperty("steps", "");
             if (file.isEmpty()) return;
@@ -84,16 +84,6 @@ public final class Launcher {
                 screens.step(step.trim());
                 System.out.print(screens.print());
             }
-        }
-    }
-
-    /** MainActivity, or the probe screen while MainActivity is not yet in the build. */
-    @SuppressWarnings("unchecked")
-    static Class<? extends Activity> mainActivity() {
-        try {
-            return (Class<? extends Activity>) Class.forName("app.notice.poc.MainActivity");
-        } catch (ClassNotFoundException e) {
-            return ProbeScreen.class;
         }
     }
 
@@ -175,12 +165,12 @@ public final class Launcher {
         /** An intent to MainActivity: onNewIntent when it runs, else it starts with it. */
         private void open(Intent intent) {
             for (ActivityController<? extends Activity> c : stack) {
-                if (c.get().getClass() == mainActivity()) {
+                if (c.get().getClass() == MainActivity.class) {
                     c.newIntent(intent);
                     return;
                 }
             }
-            start(mainActivity(), intent);
+            start(MainActivity.class, intent);
         }
 
         /** Delivers a tap to the node labelled so, or to its nearest ancestor that takes taps (a clickable row): its click handler, or a switch's toggle. */

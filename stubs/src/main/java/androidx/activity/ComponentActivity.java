@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.ComponentActivity over android.app.Activity: keeps a ViewModelStore, a Lifecycle that follows the activity's callbacks and an activity result registry that Android's answers reach; its content is set by content.ComponentActivityKt.setContent. */
+/* Stand-in for androidx.activity.ComponentActivity over android.app.Activity: keeps a ViewModelStore, an OnBackPressedDispatcher (its fallback finishes), a Lifecycle that follows the activity's callbacks and an activity result registry that Android's answers reach; its content is set by content.ComponentActivityKt.setContent. */
 package androidx.activity;
 
 import android.app.Activity;
@@ -13,6 +13,12 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final b.k_2 resultRegistry = new b.k_2(this);
+    private final b.C onBackPressedDispatcher = new b.C(() -> super.onBackPressed());
+
+    public b.C getOnBackPressedDispatcher() { return onBackPressedDispatcher; }
+
+    /** A back press goes to the last enabled callback (a NavHost with screens to go back to), else the activity finishes. */
+    @Override public void onBackPressed() { onBackPressedDispatcher.onBackPressed(); }
 
     @Override public b.k_2 d() { return resultRegistry; }
 

@@ -2,6 +2,9 @@
 package androidx.navigation.compose
 
 import I1.H_2
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
@@ -19,6 +22,16 @@ fun rememberNavController(): H_2 = remember { H_2() }
 fun NavHost(navController: H_2, startDestination: String, builder: NavGraphBuilder.() -> Unit) {
     navController.hostOwner = D1.b_2.a.local.current as androidx.lifecycle.ViewModelStoreOwner?
     remember(navController) { navController.setGraph(NavGraphBuilder(startDestination).apply(builder).build()) }
+    // Back pops the back stack while it holds more than one screen; then it goes to the activity.
+    val back = remember(navController) { object : OnBackPressedCallback(false) { override fun handleOnBackPressed() { navController.m() } } }
+    val canGoBack = navController.backStack.size > 1
+    SideEffect { back.isEnabled = canGoBack }
+    val activity = content.ComponentActivityKt.LocalActivity.current as? ComponentActivity
+    val hostLifecycle = LocalLifecycleOwner.current
+    DisposableEffect(activity, back) {
+        activity?.onBackPressedDispatcher?.a(hostLifecycle, back)
+        onDispose { back.remove() }
+    }
     val entry = navController.currentBackStackEntry ?: return
     val saveableStateHolder = rememberSaveableStateHolder()
     // The saved state of entries that left the back stack goes with them.
