@@ -4,49 +4,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import api.BackendAddress;
 import app.notice.poc.Launcher;
-import kotlin.Unit;
+import app.notice.poc.MainActivity;
+import backend.NoticeServer;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A screen built on UiHelpers: its title, message line and primary button, which follows its enabled flag. */
+/** A screen built on UiHelpers (MainActivity's name step, OnboardingStepContent in screenColumn): its title, message line and primary button, which follows its enabled flag. */
 @RunWith(RobolectricTestRunner.class)
 public class UiKitTest {
-    static final MutableState<Boolean> ready = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-    static int started;
+    private NoticeServer server;
 
-    public static final class Screen extends activity.ComponentActivity {
-        @Override protected void onCreate(android.os.Bundle state) {
-            super.onCreate(state);
-            content.ComponentActivityKt.setContent(this, new Q.a_2(1, (kotlin.jvm.functions.Function2) (c, ch) -> {
-                Composer composer = (Composer) c;
-                UiHelpers.sectionTitle("Keep Alive", composer, 0);
-                UiHelpers.messageLine(ready.getValue() ? null : "Choose at least one person to ring.", composer, 0);
-                UiHelpers.primaryButton(390, 0, composer, null, (Z3.a_2) () -> { started++; return Unit.INSTANCE; },
-                        "Start Keep Alive", ready.getValue(), false);
-                UiHelpers.textButton("Add Dana", (Z3.a_2) () -> { ready.setValue(true); return Unit.INSTANCE; }, 0L, null, composer, 6, 12);
-                return Unit.INSTANCE;
-            }, false));
-        }
+    @Before
+    public void start() throws Exception {
+        FirebaseAuth.resetForTests();
+        server = new NoticeServer(0, false);
+        System.setProperty(BackendAddress.PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(BackendAddress.PROPERTY);
     }
 
     @Test
-    public void primaryButtonFollowsItsEnabledFlag() {
+    public void primaryButtonFollowsItsEnabledFlag() throws Exception {
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null));
         Launcher.Screens screens = new Launcher.Screens();
-        screens.start(Screen.class, null);
+        screens.start(MainActivity.class, null);
+        for (int i = 0; i < 50 && !screens.print().contains("What's your name?"); i++) screens.settle();
         String before = screens.print();
-        assertTrue(before, before.contains("Keep Alive\nChoose at least one person to ring.\n[button] Start Keep Alive (disabled)\n"));
-        screens.tap("Start Keep Alive");
-        assertTrue(started == 0);
-        screens.tap("Add Dana");
-        String after = screens.print();
-        assertTrue(after, after.contains("Keep Alive\n[button] Start Keep Alive\n"));
-        screens.tap("Start Keep Alive");
-        assertTrue(started == 1);
+        assertTrue(before, before.startsWith("-- MainActivity\nWhat's your name?\nPeople see it when you ring them.\n") && before.endsWith("[button] Continue (disabled)\n"));
+        screens.tap("Continue");
+        assertEquals(before, screens.print());
+        screens.step("type Your name Ann");
+        assertTrue(screens.print(), screens.print().endsWith("{field Your name: Ann}\n[button] Continue\n"));
     }
 
     /** The invite form's checks: a phone number needs its country code, an email its domain. */
