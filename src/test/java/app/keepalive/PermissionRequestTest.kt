@@ -1,64 +1,63 @@
 package app.keepalive
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
+import android.app.NotificationManager
 import android.content.pm.PackageManager
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.BroadcastFrameClock
-import androidx.compose.runtime.Composition
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.Recomposer
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.launch
+import api.BackendAddress
+import api.NoticeApiClient
+import app.notice.poc.Launcher
+import app.notice.poc.MainActivity
+import backend.NoticeServer
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionRequestTest {
-    /** The part of an activity that owns the result registry and hands Android's answers to it. */
-    class RegistryActivity : Activity(), e.g_2 {
-        val registry = b.k_2(this)
-        override fun d() = registry
-        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-            registry.dispatchPermissions(requestCode, permissions, grantResults)
+    private lateinit var server: NoticeServer
+
+    @Before fun start() {
+        FirebaseAuth.resetForTests()
+        server = NoticeServer(0, false).also { System.setProperty(BackendAddress.PROPERTY, it.baseUrl()) }
+        runBlocking {
+            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null))
+            NoticeApiClient.updateProfile("Ann", null)
         }
     }
 
-    @Test fun permissionAskedFromAComposableReachesItsCallbackGrantedAndDenied() = runBlocking {
-        val activity = Robolectric.buildActivity(RegistryActivity::class.java).setup().get()
-        val clock = BroadcastFrameClock()
-        val recomposer = Recomposer(coroutineContext + clock)
-        val loop = launch(clock) { recomposer.runRecomposeAndApplyChanges() }
-        val answers = mutableListOf<Boolean>()
-        lateinit var launcher: c.i_2
-        val composition = Composition(s0.NodeApplier(s0.j_2()), recomposer)
-        composition.setContent {
-            CompositionLocalProvider(c.g_2.a.local provides activity) {
-                launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { answers += it }
-            }
-        }
-        yield()
+    @After fun stop() {
+        server.stop()
+        System.clearProperty(BackendAddress.PROPERTY)
+    }
 
-        for (answer in listOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED)) {
-            // StartWithPermissionAction's call.
-            launcher.e0(Manifest.permission.POST_NOTIFICATIONS)
-            val request = shadowOf(activity).lastRequestedPermission
+    /** The setup checklist's Notifications Fix asks Android through its composable's launcher; the answer reaches its callback, which rechecks the row. */
+    @Test fun notificationPermissionAskedFromTheChecklistReachesItsCallbackDeniedAndGranted() {
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        val screens = Launcher.Screens().apply { start(MainActivity::class.java, null) }
+        repeat(50) { if (!screens.print().contains("Set up ringing")) screens.settle() }
+        val row = "Notifications\nNeeded to show the ring screen.\n"
+        assertTrue(screens.print(), screens.print().contains("!\n$row[button] Fix\n"))
+        for (granted in listOf(false, true)) {
+            screens.tap("Fix")
+            val request = shadowOf(screens.top()).lastRequestedPermission
             assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-            // Android's answer, the way the system hands it to the activity.
-            val data = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(answer))
-            shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data)
+            notifications.setNotificationsEnabled(granted)
+            screens.top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                intArrayOf(if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
+            screens.settle()
+            assertTrue(screens.print(), screens.print().contains(if (granted) "✓\n$row✓\n" else "!\n$row[button] Fix\n"))
         }
-        assertEquals(listOf(true, false), answers)
-
-        composition.dispose(); recomposer.cancel(); loop.cancelAndJoin()
     }
 }

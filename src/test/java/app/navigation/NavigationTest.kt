@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** AppNavHost's back stack and routes, through MainActivity: a set-up user whose home lists Bo. */
+/** AppNavHost's back stack and routes, through MainActivity: a set-up user on home. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     private lateinit var server: NoticeServer
@@ -29,7 +29,6 @@ class NavigationTest {
         runBlocking {
             FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null))
             NoticeApiClient.updateProfile("Ann", null)
-            NoticeApiClient.savePerson(null, "Bo", listOf("+15550002222"))
         }
         RuntimeEnvironment.getApplication().getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
     }
@@ -44,14 +43,15 @@ class NavigationTest {
         return print()
     }
 
-    /** Home's person row opens person?id=..., back returns home, and back again leaves: startup's popUpTo("start") inclusive dropped the start screen. */
-    @Test fun personRouteBackAndPopUpToInclusive() {
+    /** Home's Settings opens the settings route, back returns home, and back again leaves: startup's popUpTo("start") inclusive dropped the start screen. */
+    @Test fun settingsRouteBackAndPopUpToInclusive() {
         val screens = Launcher.Screens().apply { start(MainActivity::class.java, null) }
-        assertTrue(screens.waitFor("Bo").contains("People\n[button] Bo\n"))
-        screens.tap("Bo")
-        assertTrue(screens.print(), screens.print().endsWith("-- MainActivity\nPerson\n"))
+        val home = screens.waitFor("No one to ring yet")
+        assertTrue(home, home.contains("[button] Settings\n"))
+        screens.tap("Settings")
+        assertTrue(screens.print(), !screens.print().contains("No one to ring yet"))
         screens.step("back")
-        assertEquals("-- MainActivity\nPeople\n[button] Bo\n", screens.print())
+        assertEquals(home, screens.print())
         screens.step("back")
         assertTrue(screens.print(), screens.top().isFinishing)
     }
