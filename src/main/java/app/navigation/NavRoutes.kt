@@ -50,11 +50,14 @@ fun AppHost() {
 fun NavRoute(kind: Int, owner: Any?, navController: H_2) {
     when (kind) {
         0 -> HomeRoute(owner as WatchViewModel, navController)
+        3 -> OutgoingRoute(owner as WatchViewModel, navController)
         4 -> StartRoute(owner as WatchViewModel, navController)
+        5 -> SettingsRoute(owner as WatchViewModel, navController)
         6, 7, 8 -> app.keepalive.SignInScreen(owner as WatchViewModel, navController, app.keepalive.SignInMode.values()[kind - 6])
         9 -> NameRoute(owner as WatchViewModel, navController)
         10 -> SetupFirstRoute(owner as Context, navController)
         11 -> app.keepalive.EmailLinkScreen(owner as WatchViewModel, navController)
+        1 -> app.keepalive.setupScreen(owner as WatchViewModel, navController.currentBackStackEntry?.arguments?.getString("uid") ?: "", { navController.m() }, { navController.m() })
         2 -> PersonRoute(owner as WatchViewModel, navController)
         else -> KitText(ROUTE_TITLES[kind])
     }
@@ -108,15 +111,17 @@ private fun NameRoute(viewModel: WatchViewModel, navController: H_2) {
     UiHelpers.screenColumn(null, null, Q.f_2.b(1466028383, OnboardingStepContent(coroutineScope, viewModel, onDone, name, error, busy, 1), composer), composer, 384, 3)
 }
 
-/** The route "setup-first": the ring setup checklist; Continue marks setup done and goes on to inviting. */
+/** The route "setup-first": the ring setup checklist (showBanner's first run); Continue marks setup done and goes on to inviting. */
 @Composable
 private fun SetupFirstRoute(context: Context, navController: H_2) {
-    KitText("Set up ringing")
-    NoticeHelpers.showNotificationSettings(0, p_2.wrap(currentComposer))
-    KitButton("Continue", {
-        context.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).apply()
-        screens.NoticeUtilsKt.navigateToRoute(navController, "invite-first")
-    }, null, true, false)
+    val onDone = object : Z3.a_2 {
+        override fun invoke(): Any? {
+            context.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).apply()
+            screens.NoticeUtilsKt.navigateToRoute(navController, "invite-first")
+            return Unit
+        }
+    }
+    NoticeHelpers.showBanner(true, NavigateAction(navController, 0), onDone, p_2.wrap(currentComposer), 0)
 }
 
 /**
