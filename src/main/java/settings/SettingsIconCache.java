@@ -26,9 +26,21 @@ public final class SettingsIconCache {
             Composer composer, int changed) {
     }
 
-    /** Restarted only through DelegatingLambda (its last variant); nothing in the tree calls it or shows its body. */
+    /**
+     * Settings' Keep Alive section (restarted through DelegatingLambda's last variant): whom I watch
+     * over, a tap asking to stop watching them (state.confirm), and how many I take, changed while
+     * no change is in flight once the limit is loaded.
+     */
     public static void watchSection(api.WatchViewModel viewModel, app.keepalive.WatchUiState state, Function0 body,
             Function0 action, Composer composer, int changed) {
+        I.p_2 c = I.p_2.wrap(composer);
+        Integer maxWatch = (Integer) state.maxWatch.getValue();
+        UiHelpers.sectionTitle("Keep Alive", null, c, 6, 2);
+        UiHelpers.contentCard(null, null, null, Q.f_2.b(-1402361741, new app.keepalive.KeepAliveCardContent((java.util.List) state.watching.getValue(),
+                (Boolean) state.loaded.getValue(), (Z3.c_2) watcher -> { state.confirm.setValue(watcher); return kotlin.Unit.INSTANCE; },
+                maxWatch == null ? 0 : maxWatch, maxWatch == null || (Boolean) state.busy.getValue(),
+                new app.keepalive.StateChangeCallback(state.scope, state.busy, state.maxWatch, state.error)), c), c, 3072, 7);
+        if (state.error.getValue() != null) UiHelpers.errorText((String) state.error.getValue(), c, 0);
     }
 
     /** Restarted only through DelegatingInvoker kind 3; nothing in the tree calls it or shows its body. */

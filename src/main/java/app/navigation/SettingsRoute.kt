@@ -5,24 +5,31 @@ import I.p_2
 import I1.H_2
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import api.WatchViewModel
+import api.Watcher
 import app.actions.StateAction
 import app.keepalive.AccountActionButtonLambda
 import app.keepalive.DialogContent
 import app.keepalive.KeyScreenContent
 import app.keepalive.KitButton
 import app.keepalive.KitText
+import app.keepalive.LoadUserTask
 import app.keepalive.SettingsScreenContent
 import app.keepalive.UiHelpers
+import app.keepalive.WatchUiState
+import settings.SettingsIconCache
 
 /**
  * The route "settings" (NavRouteContent kind 5): SettingsScreenContent's column with the states its
- * cards read, and the confirm dialogs its Sign out and Delete account buttons open.
+ * cards read, then the Keep Alive section (loaded once on entry), and the confirm dialogs its Sign out, Delete
+ * account and Stop watching buttons open.
  */
 @Composable
 fun SettingsRoute(viewModel: WatchViewModel, navController: H_2) {
@@ -43,7 +50,15 @@ fun SettingsRoute(viewModel: WatchViewModel, navController: H_2) {
     val content = SettingsScreenContent(NavigateAction(navController, 0), name, profile, coroutineScope, viewModel, saving, status,
         NavigateAction(navController, 10), NavigateAction(navController, 11), NavigateAction(navController, 12), context, hideNotes,
         checking, signOut, deleteAccount)
-    UiHelpers.screenColumn(null, null, Q.f_2.b(1494602005, content, composer), composer, 384, 3)
+    val watch = remember { WatchUiState(coroutineScope) }
+    LaunchedEffect(Unit) { LoadUserTask(watch.maxWatch, watch.watching, watch.error, watch.loaded, null).invoke(this) }
+    val column = Z3.f_2 { scope, c, changed -> content.c(scope, c, changed); SettingsIconCache.watchSection(viewModel, watch, null, null, c as Composer, 0); Unit }
+    UiHelpers.screenColumn(null, null, Q.f_2.b(1494602005, column, composer), composer, 384, 3)
+    (watch.confirm.value as Watcher?)?.let { watcher ->
+        AlertDialog({ watch.confirm.value = null },
+            { AccountActionButtonLambda(watch.confirm, watch.watching, watch.error, watcher, context, coroutineScope).invoke(p_2.wrap(currentComposer), 0) },
+            null, { KitButton("Cancel", { watch.confirm.value = null }, null, true, false) }, { KitText("Stop watching ${watcher.name}?") }, null)
+    }
     val onDone = NavigateAction(navController, 13)
     if (signOut.value == true) {
         AlertDialog({ signOut.value = false }, { KeyScreenContent(2, signOut, viewModel, onDone).invoke(p_2.wrap(currentComposer), 0) },

@@ -4,19 +4,16 @@ import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.runtime.mutableStateOf
 import api.BackendAddress
 import api.NoticeApiClient
 import api.StartRequest
-import api.Watcher
 import app.alarm.SettingsIconCache
-import app.keepalive.LoadIntTask
-import app.keepalive.LoadUserTask
-import app.keepalive.StopWatchingCoroutine
 import app.keepalive2.WatchCheckJob
 import app.keepalive2.WatchRecord
 import app.keepalive2.WatchRecordStore
 import app.navigation.EventLog
+import app.notice.poc.Launcher
+import app.notice.poc.MainActivity
 import backend.NoticeServer
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
@@ -34,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B watches over A, whose Keep Alive runs in mode theirs: B's record, its alarm, the report that it fired, B's Settings card. */
+/** B watches over A, whose Keep Alive runs in mode theirs: B's record, its alarm, the report that it fired, B's Settings Keep Alive card. */
 @RunWith(RobolectricTestRunner::class)
 class WatchTest {
     private lateinit var server: NoticeServer
@@ -116,25 +113,17 @@ class WatchTest {
     }
 
     @Test
-    fun settingsListsWhomIWatchAndTheServerHoldsMaxWatch() {
-        val maxWatch = mutableStateOf<Int?>(null)
-        val watching = mutableStateOf<List<Watcher>>(emptyList())
-        val loaded = mutableStateOf(false)
-        runBlocking { LoadUserTask(maxWatch, watching, mutableStateOf<String?>(null), loaded, null).invoke(this) }
-        assertEquals(listOf(aUid to "theirs"), watching.value.map { it.uid to it.mode })
-        assertTrue(loaded.value)
-        runBlocking { LoadIntTask(1, 3, maxWatch, mutableStateOf<String?>(null), mutableStateOf(true), null).invoke(this) }
-        assertEquals(1, server.state().getJSONObject("users").getJSONObject(bUid).getInt("maxWatch"))
-    }
-
-    @Test
-    fun stopWatchingDropsTheRecordAndItsAlarm() {
+    fun settingsKeepAliveCardListsThemTakesTheLimitAndStopsWatching() {
         SettingsIconCache.scheduleWatchAlarm(app, record)
-        val watching = mutableStateOf(listOf(Watcher(aUid, "Ann", "theirs", record.lastCheckIn, record.deadline)))
-        val error = mutableStateOf<String?>("earlier")
-        runBlocking { StopWatchingCoroutine(watching.value[0], app, watching, error, null).invoke(this) }
-        assertNull(error.value)
-        assertTrue(watching.value.isEmpty())
+        app.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
+        val screens = Launcher.Screens().apply { start(MainActivity::class.java, null); tap("Settings") }
+        repeat(50) { if (!screens.print().contains("Ann")) screens.settle() }
+        assertTrue(screens.print(), screens.print().contains("Keep Alive\n") && screens.print().contains("Ann"))
+        screens.tap("-")
+        assertEquals(2, server.state().getJSONObject("users").getJSONObject(bUid).getInt("maxWatch"))
+        screens.tap("Ann")
+        screens.tap("Stop watching")
+        assertTrue(screens.print(), screens.print().contains("Nobody is using Keep Alive with you right now."))
         assertEquals(0, session().getJSONArray("contacts").length())
         assertTrue(store().loadRecords().isEmpty())
         assertTrue(alarms().isEmpty())
