@@ -1,6 +1,7 @@
 /* Stand-in for Notice's backend (https://backend.example): a small in-memory HTTP(S) server for the app's /api calls. */
 package backend;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -45,6 +46,16 @@ import org.json.JSONObject;
  * uid/id); a watcher already in maxWatch sessions is rejected with reason "limit", an unknown one
  * with "unknown". watchDeadline = lastCheckIn + (intervalMin + answerMin) minutes. Alerts reach a
  * watcher unless they paused with mode "all" (status paused) or have no device (undelivered).
+ *
+ * <p>Push: what the backend would push goes to each of the user's device tokens through the FCM
+ * stand-in ({@link FirebaseMessaging#deliver}, in this JVM). The data key "type" is this stand-in's
+ * choice: "ring" to the callee (ring_id, from_uid, from_name, note, sound, voice) or, with ka_kind
+ * missed|emergency, ka_last and location (JSON text), a Keep Alive alert to the watchers; "seen" to
+ * the caller (ring_id, name, reply); "invite_accepted" to the inviter (uid, name); Keep Alive events
+ * to the watchers (uid, name): keepalive_started (notifyStart), keepalive_watch in mode theirs at start
+ * and each check-in (deadline, sound, voice, message, lastCheckIn, location), keepalive_location for
+ * an emergency's later locations; keepalive_watcher_left to the subject. Rings and alerts held back by
+ * a pause are not pushed.
  *
  * <p>The app reaches it through the system property {@code notice.backend} (api.BackendAddress).
  * With https on, the server makes a self-signed certificate at start (keytool) for the loopback
@@ -284,6 +295,7 @@ public final class NoticeServer {
             case "POST /api/keepalive/watching/stop":
                 Session s = watchedSession(me, body.optString("subjectUid"));
                 s.contacts.remove(me.uid);
+                push(users.get(body.optString("subjectUid")), "keepalive_watcher_left", "uid", me.uid, "name", me.name);
                 return new JSONObject();
             default:
                 throw new Fail(404, "Not found: " + call);
@@ -420,6 +432,7 @@ public final class NoticeServer {
         if (sender == null) throw new Fail(404, "This invite isn't valid anymore");
         if (sender == me) throw new Fail(400, "This is your own invite");
         savePerson(me, new JSONObject().put("name", sender.name).put("allowUid", sender.uid));
+        push(sender, "invite_accepted", "uid", me.uid, "name", me.name);
         return new JSONObject().put("name", sender.name);
     }
 
@@ -451,6 +464,9 @@ public final class NoticeServer {
         r.createdAt = now;
         r.status = paused(to) ? "paused" : to.devices.isEmpty() ? "undelivered" : "sent";
         rings.put(r.id, r);
+        if (r.status.equals("sent")) {
+            push(to, "ring", "ring_id", r.id, "from_uid", me.uid, "from_name", me.name, "note", r.note, "sound", sound, "voice", r.voice);
+        }
         JSONObject out = new JSONObject().put("ringId", r.id).put("status", r.status);
         return r.status.equals("paused") ? out.put("pausedUntil", to.pausedUntil) : out;
     }
@@ -477,6 +493,7 @@ public final class NoticeServer {
             if (r.deliveredAt == 0) r.deliveredAt = now;
             if (status.equals("seen")) r.seenAt = now;
             if (body.has("reply")) r.reply = body.optString("reply");
+            if (status.equals("seen")) push(users.get(r.from), "seen", "ring_id", r.id, "name", r.toName, "reply", r.reply);
         }
         return ringJson(r);
     }
@@ -584,6 +601,7 @@ public final class NoticeServer {
         s.startedAt = s.lastCheckIn = now;
         s.watchDeadline = deadline(s);
         me.session = s;
+        pushWatch(me, s, true);
         return new JSONObject().put("session", sessionJson(s)).put("accepted", accepted).put("rejected", rejected);
     }
 
@@ -597,6 +615,7 @@ public final class NoticeServer {
         s.lastCheckIn = now;
         s.watchDeadline = deadline(s);
         if (body.has("location")) s.location = body.optJSONObject("location");
+        pushWatch(me, s, false);
         return new JSONObject().put("session", sessionJson(s));
     }
 
@@ -604,15 +623,35 @@ public final class NoticeServer {
     private JSONArray alert(User me, JSONObject body, String kind, long now) throws JSONException {
         Session s = mySession(me);
         if (body.has("location")) s.location = body.optJSONObject("location");
+        boolean followUp = false; // an emergency already sent: the watchers get its new location
+        for (int i = 0; i < s.alerts.length(); i++) followUp |= kind.equals("emergency") && s.alerts.getJSONObject(i).getString("kind").equals(kind);
         JSONArray results = new JSONArray();
         for (String uid : s.contacts) {
             User w = users.get(uid);
             String status = w == null || w.devices.isEmpty() ? "undelivered"
                     : paused(w) && w.pauseMode.equals("all") ? "paused" : "sent";
             results.put(new JSONObject().put("uid", uid).put("status", status));
+            if (!status.equals("sent")) continue;
+            if (followUp) push(w, "keepalive_location", "uid", me.uid, "name", me.name, "location", s.location);
+            else push(w, "ring", "from_uid", me.uid, "from_name", me.name, "ka_kind", kind.equals("emergency") ? kind : "missed",
+                    "ka_last", s.lastCheckIn, "note", s.settings.optString("message"), "sound", s.settings.optString("sound"),
+                    "voice", s.settings.optString("voice"), "location", s.location);
         }
         s.alerts.put(new JSONObject().put("kind", kind).put("at", now).put("results", results));
         return results;
+    }
+
+    /** To the watchers: keepalive_started at start when notifyStart; in mode theirs keepalive_watch with the deadline. */
+    private void pushWatch(User me, Session s, boolean start) {
+        JSONObject c = s.settings;
+        for (String uid : s.contacts) {
+            User w = users.get(uid);
+            if (start && c.optBoolean("notifyStart")) push(w, "keepalive_started", "uid", me.uid, "name", me.name);
+            if (c.optString("mode").equals("theirs")) {
+                push(w, "keepalive_watch", "uid", me.uid, "name", me.name, "deadline", s.watchDeadline, "sound", c.optString("sound"),
+                        "voice", c.optString("voice"), "message", c.optString("message"), "lastCheckIn", s.lastCheckIn, "location", s.location);
+            }
+        }
     }
 
     private Session watchedSession(User me, String subjectUid) {
@@ -667,6 +706,15 @@ public final class NoticeServer {
     }
 
     // Plumbing
+
+    /** Hands type and the non-null key/value pairs to FCM for each of the user's devices (see Push above). */
+    private static void push(User to, String type, Object... pairs) {
+        if (to == null) return;
+        Map<String, String> data = new HashMap<>();
+        data.put("type", type);
+        for (int i = 0; i < pairs.length; i += 2) if (pairs[i + 1] != null) data.put((String) pairs[i], String.valueOf(pairs[i + 1]));
+        for (String token : to.devices.keySet()) FirebaseMessaging.deliver(token, data);
+    }
 
     private static Map<String, String> query(String raw) {
         Map<String, String> q = new HashMap<>();

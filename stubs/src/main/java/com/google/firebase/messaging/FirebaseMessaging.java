@@ -1,10 +1,13 @@
-/* Stand-in for firebase-messaging's FirebaseMessaging (l = its TransportFactory provider): a push token per install, no service. */
+/* Stand-in for firebase-messaging's FirebaseMessaging (l = its TransportFactory provider): a push token per install, and FCM's delivery in this JVM (deliver). */
 package com.google.firebase.messaging;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.security.SecureRandom;
+import java.util.Map;
 import java.util.function.Supplier;
 
 public final class FirebaseMessaging {
@@ -13,6 +16,36 @@ public final class FirebaseMessaging {
 
     private static FirebaseMessaging instance;
     private String token;
+    private FirebaseMessagingService service; // this install's push handler, once made
+
+    /**
+     * FCM's delivery, as the backend stand-in calls it: the data reaches the push handler of the
+     * install holding this token, on the main thread. False when no install here holds the token
+     * or its handler has not been made (the message is then dropped).
+     */
+    public static boolean deliver(String token, Map<String, String> data) {
+        FirebaseMessaging install;
+        synchronized (FirebaseMessaging.class) {
+            install = instance;
+        }
+        if (install == null) return false;
+        FirebaseMessagingService handler;
+        synchronized (install) {
+            handler = token.equals(install.token) ? install.service : null;
+        }
+        if (handler == null) return false;
+        RemoteMessage message = new RemoteMessage(data);
+        new Handler(Looper.getMainLooper()).post(() -> handler.onMessageReceived(message));
+        return true;
+    }
+
+    synchronized void attach(FirebaseMessagingService handler) {
+        service = handler;
+    }
+
+    synchronized void detach(FirebaseMessagingService handler) {
+        if (service == handler) service = null;
+    }
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();
@@ -29,6 +62,9 @@ public final class FirebaseMessaging {
         if (token == null) {
             token = randomChars(22) + ":APA91b" + randomChars(134);
             Log.i("FirebaseMessagingStub", "New push token " + token);
+            FirebaseMessagingService handler = service;
+            String fresh = token;
+            if (handler != null) new Handler(Looper.getMainLooper()).post(() -> handler.onNewToken(fresh));
         }
         return Tasks.forResult(token);
     }
