@@ -5,11 +5,14 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
+import api.KaLocation
 import api.NoticeApiClient
 import api.StartRequest
 import app.keepalive2.WatchRecord
 import app.keepalive2.WatchRecordStore
+import app.navigation.ActiveRing
 import app.navigation.EventLog
+import app.navigation.RingStateHolder
 import backend.NoticeServer
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
@@ -30,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
 /**
- * Pushes (jobs 22, 29, 40): the backend stand-in pushes through the FCM stand-in to this phone's
+ * Pushes (jobs 22, 29, 30, 40): the backend stand-in pushes through the FCM stand-in to this phone's
  * token, and NoticeMessagingService hands each message on. Ann and Bo share the server; the phone
  * is whoever registered its token.
  */
@@ -112,6 +115,24 @@ class NoticeMessagingServiceTest {
         assertEquals(annUid, shadowOf(alarm.operation).savedIntent.getStringExtra("uid"))
         // notifyStart: a quiet note that Ann started Keep Alive.
         assertEquals("Ann started Keep Alive with you", notifications("keepalive_info_v1").single().extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test fun annsEmergencyRingsBoWithHerPlaceAndHerNextPlaceFollows() {
+        val (_, boUid) = annAndBo("Bo")
+        runBlocking {
+            NoticeApiClient.startKeepalive(StartRequest("mine", listOf(boUid), 5, 2, false, "urgent", "Check on me", true, false, null))
+            NoticeApiClient.sendEmergencyAlert(KaLocation(52.5, 13.4, 10.0, 1_000L))
+        }
+        idle()
+        val alert = shadowOf(app).nextStartedService
+        assertEquals(listOf("Ann", "emergency", "Check on me"), listOf("from_name", "ka_kind", "note").map { alert.getStringExtra(it) })
+        assertEquals(listOf(52.5, 13.4), listOf("ka_lat", "ka_lng").map { alert.getDoubleExtra(it, 0.0) })
+        ring = Robolectric.buildService(RingService::class.java, alert).create().startCommand(0, 1)
+        runBlocking { NoticeApiClient.sendEmergencyAlert(KaLocation(52.6, 13.5, 10.0, 2_000L)) }
+        idle()
+        ring!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2) // KA_LOCATION
+        val info = (RingStateHolder.state.value as ActiveRing).keepAlive
+        assertEquals(listOf(52.6, 13.5, 2_000L), listOf(info.lat, info.lng, info.locAt))
     }
 
     @Test fun whenBoSeesAnnsRingAnnGetsASeenReceipt() {
