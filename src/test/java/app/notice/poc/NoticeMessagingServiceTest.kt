@@ -148,4 +148,16 @@ class NoticeMessagingServiceTest {
         assertEquals("Bo saw your ring", n.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("On my way", n.extras.getString(Notification.EXTRA_TEXT))
     }
+
+    @Test fun aNewTokenReachesTheServer() {
+        val boUid = signIn("bo@mail.example", "Bo", phone)
+        FirebaseMessaging.getInstance().deleteToken()
+        val fresh = runBlocking { FirebaseMessaging.getInstance().token.await() }
+        idle()
+        repeat(100) {
+            if (server.state().getJSONObject("users").getJSONObject(boUid).getJSONObject("devices").has(fresh)) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the new token never reached the server")
+    }
 }
