@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * the caller (ring_id, name, reply); "invite_accepted" to the inviter (uid, name); Keep Alive events
  * to the watchers (uid, name): keepalive_started (notifyStart), keepalive_watch in mode theirs at start
  * and each check-in (deadline, sound, voice, message, lastCheckIn, location), keepalive_location for
- * an emergency's later locations; keepalive_watcher_left to the subject. Rings and alerts held back by
+ * an emergency's later locations, keepalive_stop; keepalive_watcher_left to the subject. Rings and alerts held back by
  * a pause are not pushed.
  *
  * <p>The app reaches it through the system property {@code notice.backend} (api.BackendAddress).
@@ -286,7 +286,7 @@ public final class NoticeServer {
             case "POST /api/keepalive/start": return startKeepalive(me, body, now);
             case "POST /api/keepalive/checkin": return checkIn(me, body, now);
             case "POST /api/keepalive/stop": // the stop code (or Stop without codes) ends the session; the watchers no longer hold it
-                mySession(me);
+                for (String uid : mySession(me).contacts) push(users.get(uid), "keepalive_stop", "uid", me.uid, "name", me.name);
                 me.session = null;
                 return new JSONObject();
             case "POST /api/keepalive/alert": return new JSONObject().put("results", alert(me, body, "alert", now));

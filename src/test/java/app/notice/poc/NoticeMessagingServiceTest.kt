@@ -8,6 +8,7 @@ import android.os.Looper
 import api.KaLocation
 import api.NoticeApiClient
 import api.StartRequest
+import app.emergency.KeepAliveManager
 import app.keepalive2.WatchRecord
 import app.keepalive2.WatchRecordStore
 import app.navigation.ActiveRing
@@ -102,7 +103,7 @@ class NoticeMessagingServiceTest {
         throw AssertionError("never reported delivered")
     }
 
-    @Test fun keepAliveInModeTheirsArmsAWatchAlarmAtItsDeadline() {
+    @Test fun keepAliveInModeTheirsArmsAWatchAlarmAtItsDeadlineAndStopCancelsIt() {
         val (annUid, boUid) = annAndBo("Bo")
         runBlocking { NoticeApiClient.startKeepalive(StartRequest("theirs", listOf(boUid), 5, 2, false, "urgent", "Check on me", false, true, null)) }
         idle()
@@ -115,6 +116,11 @@ class NoticeMessagingServiceTest {
         assertEquals(annUid, shadowOf(alarm.operation).savedIntent.getStringExtra("uid"))
         // notifyStart: a quiet note that Ann started Keep Alive.
         assertEquals("Ann started Keep Alive with you", notifications("keepalive_info_v1").single().extras.getString(Notification.EXTRA_TITLE))
+        // Ann stops: the record and its alarm go.
+        runBlocking { KeepAliveManager.stopKeepAlive(app) }
+        idle()
+        assertTrue(WatchRecordStore(WatchRecordStore(app.getSharedPreferences("notice_watch", 0))).loadRecords().isEmpty())
+        assertTrue(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
     }
 
     @Test fun annsEmergencyRingsBoWithHerPlaceAndHerNextPlaceFollows() {
