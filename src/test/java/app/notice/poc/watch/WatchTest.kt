@@ -114,11 +114,7 @@ class WatchTest {
 
     @Test
     fun settingsKeepAliveCardListsThemTakesTheLimitAndStopsWatching() {
-        SettingsIconCache.scheduleWatchAlarm(app, record)
-        app.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
-        val screens = Launcher.Screens().apply { start(MainActivity::class.java, null); tap("Settings") }
-        repeat(50) { if (!screens.print().contains("Ann")) screens.settle() }
-        assertTrue(screens.print(), screens.print().contains("Keep Alive\n") && screens.print().contains("Ann"))
+        val screens = settings()
         screens.tap("-")
         assertEquals(2, server.state().getJSONObject("users").getJSONObject(bUid).getInt("maxWatch"))
         screens.tap("Ann")
@@ -127,6 +123,29 @@ class WatchTest {
         assertEquals(0, session().getJSONArray("contacts").length())
         assertTrue(store().loadRecords().isEmpty())
         assertTrue(alarms().isEmpty())
+    }
+
+    @Test
+    fun whenTheServerRefusesTheLimitSnapsBackAndTheyStay() {
+        val screens = settings()
+        server.stop()
+        screens.tap("-")
+        assertTrue(screens.print(), screens.print().contains("\n3\n"))
+        screens.tap("Ann")
+        screens.tap("Stop watching")
+        assertTrue(screens.print(), screens.print().contains("[button] Ann"))
+        assertEquals(1, store().loadRecords().size)
+        assertEquals(1, alarms().size)
+    }
+
+    /** B's Settings, through home's settings icon, once the Keep Alive card lists A. */
+    private fun settings() = Launcher.Screens().apply {
+        SettingsIconCache.scheduleWatchAlarm(app, record)
+        app.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
+        start(MainActivity::class.java, null)
+        tap("Settings")
+        repeat(50) { if (!print().contains("Ann")) settle() }
+        assertTrue(print(), print().contains("Keep Alive\n[button] Ann"))
     }
 
     @Test
