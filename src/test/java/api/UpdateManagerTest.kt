@@ -64,6 +64,7 @@ class UpdateManagerTest {
     @Before fun reset() {
         System.setProperty(BackendAddress.PROPERTY, server.baseUrl())
         UpdateManager.setStatus(Idle.INSTANCE)
+        UpdateManager.latestUpdateState.value = null
         shadowOf(ctx.packageManager).setCanRequestPackageInstalls(false)
     }
 
@@ -139,6 +140,38 @@ class UpdateManagerTest {
             .send(ctx, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(EventLog.dumpLog(ctx), EventLog.dumpLog(ctx).contains("Update installed"))
+    }
+
+    /** Settings' Check for updates (signed in, set up): none newer leaves the row saying which version this is; a newer one shows in the card. */
+    @Test fun settingsCheckForUpdatesShowsANewerReleaseInTheCard() {
+        com.google.firebase.auth.FirebaseAuth.resetForTests()
+        runBlocking {
+            com.google.firebase.auth.FirebaseAuth.getInstance().signInWithCredential(com.google.firebase.auth.GoogleAuthProvider.getCredential(
+                com.google.android.libraries.identity.googleid.GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null))
+            NoticeApiClient.updateProfile("Ann", null)
+        }
+        ctx.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
+        server.setRelease(20, "0.15.0", "", 0, apk(20))
+        val screens = Launcher.Screens().apply { start(MainActivity::class.java, null) }
+        fun waitFor(text: String) = repeat(50) { if (!screens.print().contains(text)) screens.settle() }
+        waitFor("Settings")
+        screens.tap("Settings")
+        waitFor("Check for updates")
+        screens.tap("Check for updates")
+        waitFor("You have Notice 0.15.0")
+        assertTrue(screens.print(), screens.print().contains("[button] Check for updates You have Notice 0.15.0\n") && !screens.print().contains("is available"))
+
+        server.setRelease(21, "0.16.0", "Faster rings", 0, apk(21))
+        screens.tap("Check for updates")
+        waitFor("You have 0.15.0. Faster rings")
+        // The card's Update now (the dialog over it offers the same): without the permission, its setting.
+        screens.root().find("Update now") { it.role == "button" }!!.onClick.invoke()
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(ctx).nextStartedActivity.action)
+        // A failed update relabels it Try again and offers the browser.
+        UpdateManager.setStatus(Failed2("The downloaded update is damaged. Try again."))
+        waitFor("Try again")
+        screens.root().find("Download in the browser") { it.role == "button" }!!.onClick.invoke()
+        assertEquals(server.baseUrl() + "/download/notice-21.apk", shadowOf(ctx).nextStartedActivity.dataString)
     }
 
     @Test fun onlyNewerHttpsReleasesOutsidePlayAreOffered() {

@@ -224,6 +224,17 @@ class KeepAliveFlowTest {
         assertEquals(KeepAliveStore.readSession(app)!!.lastCheckIn + 60 * 60_000, shadowOf(am).peekNextScheduledAlarm()!!.triggerAtMs)
     }
 
+    @Test fun homeBannerShowsKeepAliveIsOnAndImOkNowChecksIn() {
+        val screens = open()
+        screens.tap("Start Keep Alive")
+        assertTrue(screens.print(), screens.print().contains("Keep Alive is on\nLast check-in "))
+        val before = session()!!.getLong("lastCheckIn")
+        Thread.sleep(5)
+        screens.tap("I'm OK now")
+        repeat(20) { if (session()!!.getLong("lastCheckIn") == before) screens.settle() }
+        assertTrue(session()!!.getLong("lastCheckIn") > before)
+    }
+
     @Test fun stopWithoutCodesAsksFirstThenEndsTheSession() {
         val screens = open()
         screens.tap("Start Keep Alive")
