@@ -164,6 +164,9 @@ class UpdateManagerTest {
         server.setRelease(21, "0.16.0", "Faster rings", 0, apk(21))
         screens.tap("Check for updates")
         waitFor("You have 0.15.0. Faster rings")
+        // The dialog over it (not a must) goes with Later, until the next resume; the card stays.
+        screens.tap("Later")
+        assertTrue(screens.print(), !screens.print().contains("<dialog>") && screens.print().contains("[button] Update now"))
         // The card's Update now (the dialog over it offers the same): without the permission, its setting.
         screens.root().find("Update now") { it.role == "button" }!!.onClick.invoke()
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(ctx).nextStartedActivity.action)
