@@ -180,8 +180,12 @@ public final class Launcher {
         /** Delivers a tap to the node labelled so, or to its nearest ancestor that takes taps (a clickable row): its click handler, or a switch's toggle. */
         public void tap(String label) {
             java.util.List<j_2> path = new java.util.ArrayList<>();
-            j_2 dialog = findAny(root(), n -> "dialog".equals(n.role)); // an open dialog takes the taps, as on a phone
-            if (!pathTo(dialog != null ? dialog : root(), label, path)) throw new IllegalStateException("no such node on screen: " + label);
+            // an open dialog takes the taps, as on a phone; a screen still loading gets a few more settles
+            for (int tries = 0; !pathTo(findAnyOr(root(), n -> "dialog".equals(n.role)), label, path); tries++) {
+                if (tries == 20) throw new IllegalStateException("no such node on screen: " + label);
+                path.clear();
+                settle();
+            }
             j_2 node = null;
             for (int i = path.size() - 1; i >= 0 && node == null; i--) {
                 j_2 n = path.get(i);
@@ -207,6 +211,11 @@ public final class Launcher {
             if (hit == null && label != null) hit = findAny(root(), n -> test.test(n) && label.equals(n.label()));
             if (hit == null) throw new IllegalStateException("no such node on screen: " + label);
             return hit;
+        }
+
+        private static j_2 findAnyOr(j_2 root, java.util.function.Predicate<j_2> test) {
+            j_2 hit = findAny(root, test);
+            return hit != null ? hit : root;
         }
 
         private static j_2 findAny(j_2 node, java.util.function.Predicate<j_2> test) {
