@@ -112,11 +112,20 @@ class KeepAliveFlowTest {
         code("emergency", "2222"); tap("Save")
     }
 
+    /** The form's sections show; a typed message and the "Tell them when I start" switch reach the session. */
     @Test fun setUpAndStartWithBoAndBothCodes() {
         val screens = open()
+        val form = screens.print()
+        assertTrue(form, listOf("Who to ring if you don't check in", "Schedule", "What they get", "Where the timer runs", "Stop codes").all { it in form })
+        val nodes = flat(screens.root())
+        nodes.drop(nodes.indexOfFirst { it.text == "Message" }).first { it.role == "field" }.onValueChange.invoke("Check on me")
+        screens.settle()
+        assertTrue(screens.print().contains("11/200"))
+        screens.toggle("Tell them when I start")
         screens.fill()
         screens.tap("Start Keep Alive")
         val s = session()!!
+        assertEquals("Check on me" to false, s.getString("message") to s.getBoolean("notifyStart"))
         assertEquals(bUid, s.getJSONArray("contacts").getJSONObject(0).getString("uid"))
         assertEquals(5, s.getInt("intervalMin"))
         assertEquals(2, s.getInt("answerMin"))

@@ -55,4 +55,19 @@ class NavigationTest {
         screens.step("back")
         assertTrue(screens.print(), screens.top().isFinishing)
     }
+
+    /** A person's row on home opens person?id=: the editor holds that person's name, phone and email, not another's. */
+    @Test fun personRouteOpensTheEditorForThatPerson() {
+        runBlocking {
+            NoticeApiClient.savePerson(null, "Cy", listOf("+15550001111"))
+            NoticeApiClient.savePerson(null, "Dee", listOf("+15550002222", "dee@mail.example"))
+        }
+        val screens = Launcher.Screens().apply { start(MainActivity::class.java, null) }
+        screens.waitFor("Can ring me")
+        screens.tap("Can ring me")
+        screens.tap("Dee")
+        val editor = screens.print()
+        assertTrue(editor, editor.contains("{field Name: Dee}") && editor.contains("{field Phone number: +15550002222}") &&
+            editor.contains("{field Email: dee@mail.example}") && !editor.contains("+15550001111"))
+    }
 }

@@ -2,10 +2,10 @@ package app.notice.util
 
 import android.content.ClipboardManager
 import android.content.Intent
-import androidx.compose.runtime.Composer
 import api.BackendAddress
 import api.NoticeApiClient
 import app.notice.poc.Launcher
+import app.notice.poc.MainActivity
 import backend.NoticeServer
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
@@ -27,25 +27,21 @@ import s0.j_2
 
 /**
  * Settings' guest codes and API keys (jobs 32, 33) against the backend stand-in: the section
- * SettingsScreenContent composes (AppUtils.renderConnectedApps), hosted alone while the settings
- * route is a placeholder.
+ * SettingsScreenContent composes (AppUtils.renderConnectedApps), from home's Settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConnectedAppsTest {
-    class Section : activity.ComponentActivity() {
-        override fun onCreate(state: android.os.Bundle?) {
-            super.onCreate(state)
-            content.ComponentActivityKt.setContent(this, Q.a_2(1, { c: Any?, _: Any? -> AppUtils.renderConnectedApps(0, c as Composer) }, false))
-        }
-    }
-
     private lateinit var server: NoticeServer
     private val ctx get() = RuntimeEnvironment.getApplication()
 
     @Before fun start() {
         FirebaseAuth.resetForTests()
         server = NoticeServer(0, false).also { System.setProperty(BackendAddress.PROPERTY, it.baseUrl()) }
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null))
+        runBlocking {
+            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null))
+            NoticeApiClient.updateProfile("Ann", null)
+        }
+        ctx.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
     }
 
     @After fun stop() {
@@ -53,7 +49,14 @@ class ConnectedAppsTest {
         System.clearProperty(BackendAddress.PROPERTY)
     }
 
-    private fun open() = Launcher.Screens().apply { start(Section::class.java, null) }
+    private fun Launcher.Screens.waitFor(text: String) = repeat(50) { if (!print().contains(text)) settle() }
+
+    private fun open() = Launcher.Screens().apply {
+        start(MainActivity::class.java, null)
+        waitFor("[button] Settings")
+        tap("Settings")
+        waitFor("+ Create a key")
+    }
 
     private fun find(node: j_2, test: (j_2) -> Boolean): j_2? =
         if (test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }
@@ -104,7 +107,7 @@ class ConnectedAppsTest {
         // An empty name is refused: nothing is made and the dialog stays.
         screens.tap("Create")
         assertTrue(runBlocking { NoticeApiClient.listApiKeys() }.isEmpty())
-        screens.step("type Name Home Assistant")
+        screens.step("type Name  Home Assistant ") // the name is trimmed
         screens.tap("Create")
         val key = runBlocking { NoticeApiClient.listApiKeys() }.single()
         assertEquals("Home Assistant", key.name)
@@ -122,5 +125,17 @@ class ConnectedAppsTest {
         screens.confirm("Home Assistant", "Delete")
         assertTrue(runBlocking { NoticeApiClient.listApiKeys() }.isEmpty())
         assertFalse(screens.print(), screens.print().contains(key.prefix))
+    }
+
+    /** A key the server can't make: the dialog stays with the reason under the name, and its button reads Create again. */
+    @Test fun apiKeyCreateFailureIsShownInTheDialog() {
+        val screens = open()
+        screens.tap("+ Create a key")
+        screens.step("type Name Laptop")
+        server.stop()
+        screens.tap("Create")
+        screens.waitFor("Failed to connect")
+        val shown = screens.print()
+        assertTrue(shown, shown.contains("Failed to connect") && shown.contains("[button] Create\n"))
     }
 }
