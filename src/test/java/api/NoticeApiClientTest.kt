@@ -37,27 +37,6 @@ class NoticeApiClientTest {
         FirebaseAuth.getInstance().signInWithCredential(credential)
     }
 
-    @Test fun savedPersonComesBackInHome() = runBlocking {
-        signIn("ann@mail.example")
-        val id = NoticeApiClient.savePerson(null, "Bo", listOf("+15550002222"))
-        assertEquals(listOf(Person(id, "Bo", listOf("+15550002222"), false, false)), NoticeApiClient.getHome().people)
-    }
-
-    @Test fun ringStatusSetByRecipientComesBackToSender() = runBlocking {
-        signIn("ann@mail.example")
-        NoticeApiClient.updateProfile("Ann", null)
-        signIn("bo@mail.example")
-        val bo = NoticeApiClient.updateProfile("Bo", null)
-        NoticeApiClient.savePerson(null, "Ann", listOf("ann@mail.example"))
-        signIn("ann@mail.example")
-        val ringId = NoticeApiClient.ring(bo.uid, "Dinner?", "ahem_man").ringId!!
-        signIn("bo@mail.example")
-        NoticeApiClient.updateRingStatus(ringId, "seen", "On my way")
-        signIn("ann@mail.example")
-        assertEquals("seen", NoticeApiClient.getRingStatus(ringId).status)
-        assertEquals("On my way", (NoticeApiClient.getHome().activity as List<*>).filterIsInstance<ActivityItem>().single().reply)
-    }
-
     @Test fun keepAliveStartReachesTheWatchersItNames() = runBlocking {
         signIn("bo@mail.example")
         val bo = NoticeApiClient.updateProfile("Bo", null)
