@@ -61,7 +61,7 @@ class NoticeApiClientTest {
             ex.responseBody.use { it.write(body.toByteArray()) }
         }
         front.start()
-        System.setProperty(BackendAddress.PROPERTY, "http://127.0.0.1:" + front.address.port)
+        System.setProperty(BackendAddress.PROPERTY, "http://" + front.address.hostString + ":" + front.address.port)
         try {
             signIn("ann@mail.example")
             assertEquals("https://x.example/i/ABC", NoticeApiClient.getInviteUrl())

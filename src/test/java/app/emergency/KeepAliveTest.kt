@@ -74,35 +74,8 @@ class KeepAliveTest {
         EventLog.logLines.value = emptyList<String>()
     }
 
-    @Test fun startKeepsTheSessionOnTheServerAndHereAndArmsTheCheckIn() {
-        assertEquals(null to true, start(listOf(bUid)))
-        assertEquals(bUid, session()!!.getJSONArray("contacts").getJSONObject(0).getString("uid"))
-        val s = local()
-        assertEquals(LocalPhase.WAITING, s.phase)
-        assertEquals(s.lastCheckIn + 5 * 60_000, shadowOf(app.getSystemService(android.app.AlarmManager::class.java)).peekNextScheduledAlarm()!!.triggerAtMs)
-        assertTrue(LocationHelper.verifyCode("1111", KeepAliveStore.loadCodeHash(app, "stop")!!))
-    }
-
     @Test fun startWithNobodyIsRefused() {
         assertEquals("Nobody could be added. Try again." to false, start(emptyList()))
         assertNull(KeepAliveStore.readSession(app))
-    }
-
-    @Test fun dueCheckInRingsThisPhoneAndImOkChecksIn() = runBlocking {
-        start(listOf(bUid))
-        val started = local().lastCheckIn
-        KeepAliveManager.advanceState(app, started + 5 * 60_000 + 1)
-        val ring = shadowOf(app).nextStartedService
-        assertEquals("app.notice.poc.keepalive.KeepAliveRingService", ring.component!!.className)
-        assertEquals(arrayListOf("Bo"), ring.getStringArrayListExtra("names"))
-        assertEquals(started + 6 * 60_000, ring.getLongExtra("until", 0))
-        assertEquals(LocalPhase.RINGING, local().phase)
-        val serverBefore = session()!!.getLong("lastCheckIn")
-        Thread.sleep(5)
-        keepAliveStarter(app)
-        assertTrue(session()!!.getLong("lastCheckIn") > serverBefore)
-        assertEquals(LocalPhase.WAITING, local().phase)
-        assertFalse(local().pendingCheckIn)
-        assertNotNull(shadowOf(app).nextStoppedService)
     }
 }

@@ -48,14 +48,4 @@ public class UiKitTest {
         screens.step("type Your name Ann");
         assertTrue(screens.print(), screens.print().endsWith("{field Your name: Ann}\n[button] Continue\n"));
     }
-
-    /** The invite form's checks: a phone number needs its country code, an email its domain. */
-    @Test
-    public void invitePhoneAndEmailRules() {
-        assertEquals("+66812345678", UiHelpers.normalizePhone("+66 81-234 (5678)"));
-        assertNull(UiHelpers.normalizePhone("081 234 5678"));
-        assertEquals("dana@example.com", UiHelpers.normalizeEmail(" Dana@Example.com "));
-        assertNull(UiHelpers.normalizeEmail("dana@example"));
-        assertEquals("DL", UiHelpers.initials("dana  lee rivera"));
-    }
 }

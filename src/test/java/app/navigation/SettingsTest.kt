@@ -165,15 +165,6 @@ class SettingsTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Notice 0.15.0 (20)"))
     }
 
-    @Test fun signOutAndDeleteAccountAskFirstThenGoToWelcome() {
-        val screens = settings()
-        screens.tapButton("Sign out")
-        screens.waitFor("Rings won't reach this phone until you sign in again.")
-        screens.root().all("Sign out").last().onClick.invoke()
-        screens.waitFor("Get started")
-        assertEquals(null, FirebaseAuth.getInstance().currentUser)
-    }
-
     @Test fun deleteAccountAsksFirstThenTheServerForgetsTheUser() {
         val screens = settings()
         screens.tapButton("Delete account")

@@ -42,7 +42,7 @@ public abstract class b_2<I, O> extends androidx.activity.result.contract.Activi
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
-    /** Dialog(onDismissRequest, properties, content): a dialog node around content; the dismiss request and properties are carried. */
+    /** Dialog(onDismissRequest, properties, content): a dialog node around content; nothing here dismisses it from outside, so the dismiss request and properties go unused. */
     public static void c(Z3.a_2 onDismissRequest, Q0.r_2 properties, Object content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.MaterialNodeKt.DialogNode(null, null, content, null, null, composer, 0);
     }

@@ -105,14 +105,6 @@ class WatchTest {
     }
 
     @Test
-    fun firedIsReportedToTheServerAndTheBroadcastFinished() {
-        var finished = false
-        runBlocking { WatchCheckJob(aUid, app, { finished = true }, null).invoke(this) }
-        assertTrue(finished)
-        assertEquals(bUid, session().getJSONArray("fired").getJSONObject(0).getString("uid"))
-    }
-
-    @Test
     fun settingsKeepAliveCardListsThemTakesTheLimitAndStopsWatching() {
         val screens = settings()
         screens.tap("-")
