@@ -1545,19 +1545,6 @@ public abstract class NoticeUtilsKt {
         throw (T) thrown;
     }
 
-    /** One share code's card (SignInActionPanel restarts it): the card's body is ShareCodeCard. */
-    public static final void codeCard(String period, String title, String fallbackText, api.GuestCode codeInfo, boolean creating,
-            Z3.c_2 onCreate, Z3.c_2 onCopy, Z3.c_2 onShare, Z3.c_2 onDelete, Z3.c_2 onNew, I.p_2 composer, int changed) {
-        composer.W(-1218534721);
-        app.keepalive.UiHelpers.contentCard(null, null, null, Q.f_2.b(1377260942, new app.keepalive.ShareCodeCard(title, codeInfo, period,
-                fallbackText, creating, onCreate, onCopy, onShare, onDelete, onNew), composer), composer, 3072, 7);
-        r0_2 endRestartGroup = composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new app.keepalive.SignInActionPanel(period, title, fallbackText, codeInfo, creating, onCreate, onCopy,
-                    onShare, onDelete, onNew, changed);
-        }
-    }
-
     /** The suspend function InviteContinuation resumes; nothing in the tree calls it or shows its body. */
     public static final Object awaitAndStore(I.MutableState first, I.MutableState second, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;

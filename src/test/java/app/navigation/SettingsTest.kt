@@ -94,6 +94,8 @@ class SettingsTest {
         screens.tapButton("Continue")
         screens.waitFor("Share my invite link")
         assertTrue(prefs.getBoolean("setup_done", false))
+        screens.tap("Share my invite link") // the invite step's LaunchAction 1 runs TokenLoader: the server's link goes out
+        assertTrue(screens.lastStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/i/"))
     }
 
     @Test fun vendorHintShowsForMakersThatStopAppsInTheBackground() {
