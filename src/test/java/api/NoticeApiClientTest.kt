@@ -1,5 +1,6 @@
 package api
 
+import app.notice.poc.signIn
 import backend.NoticeServer
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
@@ -30,11 +31,6 @@ class NoticeApiClientTest {
     @After fun stop() {
         server.stop()
         System.clearProperty(BackendAddress.PROPERTY)
-    }
-
-    private fun signIn(email: String) {
-        val credential = GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null)
-        FirebaseAuth.getInstance().signInWithCredential(credential)
     }
 
     @Test fun keepAliveStartReachesTheWatchersItNames() = runBlocking {

@@ -153,17 +153,16 @@ class UpdateManagerTest {
         ctx.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
         server.setRelease(20, "0.15.0", "", 0, apk(20))
         val screens = Launcher.Screens().apply { start(MainActivity::class.java, null) }
-        fun waitFor(text: String) = repeat(50) { if (!screens.print().contains(text)) screens.settle() }
-        waitFor("Settings")
+        screens.waitFor("Settings")
         screens.tap("Settings")
-        waitFor("Check for updates")
+        screens.waitFor("Check for updates")
         screens.tap("Check for updates")
-        waitFor("You have Notice 0.15.0")
+        screens.waitFor("You have Notice 0.15.0")
         assertTrue(screens.print(), screens.print().contains("[button] Check for updates You have Notice 0.15.0\n") && !screens.print().contains("is available"))
 
         server.setRelease(21, "0.16.0", "Faster rings", 0, apk(21))
         screens.tap("Check for updates")
-        waitFor("You have 0.15.0. Faster rings")
+        screens.waitFor("You have 0.15.0. Faster rings")
         // The dialog over it (not a must) goes with Later, until the next resume; the card stays.
         screens.tap("Later")
         assertTrue(screens.print(), !screens.print().contains("<dialog>") && screens.print().contains("[button] Update now"))
@@ -172,7 +171,7 @@ class UpdateManagerTest {
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(ctx).nextStartedActivity.action)
         // A failed update relabels it Try again and offers the browser.
         UpdateManager.setStatus(Failed2("The downloaded update is damaged. Try again."))
-        waitFor("Try again")
+        screens.waitFor("Try again")
         screens.root().find("Download in the browser") { it.role == "button" }!!.onClick.invoke()
         assertEquals(server.baseUrl() + "/download/notice-21.apk", shadowOf(ctx).nextStartedActivity.dataString)
     }

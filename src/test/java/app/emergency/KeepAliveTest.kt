@@ -1,5 +1,6 @@
 package app.emergency
 
+import app.notice.poc.signIn
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import api.Contact
@@ -36,12 +37,6 @@ class KeepAliveTest {
     private lateinit var bUid: String
     private val stop = LocationHelper.generateHashedCode("1111")
     private val emergency = LocationHelper.generateHashedCode("2222")
-
-    private fun signIn(email: String, name: String): String = runBlocking {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
-        NoticeApiClient.updateProfile(name, "push-$name")
-        FirebaseAuth.getInstance().currentUser!!.uid
-    }
 
     private fun start(people: List<String>): Pair<String?, Boolean> {
         val error = mutableStateOf<String?>(null)

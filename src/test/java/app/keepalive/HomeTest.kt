@@ -1,5 +1,6 @@
 package app.keepalive
 
+import app.notice.poc.signIn
 import android.os.Looper
 import api.ActivityItem
 import api.NoticeApiClient
@@ -29,9 +30,6 @@ import java.time.Duration
 class HomeTest {
     private lateinit var server: NoticeServer
     private lateinit var screens: Launcher.Screens
-
-    private fun signIn(email: String) =
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
 
     /** Runs [block] signed in as Bo, then signs Ann back in. */
     private fun <T> asBo(block: suspend () -> T): T {

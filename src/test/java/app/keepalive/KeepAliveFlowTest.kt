@@ -1,5 +1,6 @@
 package app.keepalive
 
+import app.notice.poc.signIn as signInAs
 import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
@@ -42,12 +43,8 @@ class KeepAliveFlowTest {
     private lateinit var aUid: String
     private lateinit var bUid: String
 
-    private fun signIn(email: String, name: String, person: String, with: String): String = runBlocking {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
-        NoticeApiClient.updateProfile(name, "push-$name")
-        NoticeApiClient.savePerson(null, person, listOf(with))
-        FirebaseAuth.getInstance().currentUser!!.uid
-    }
+    private fun signIn(email: String, name: String, person: String, with: String): String =
+        signInAs(email, name).also { runBlocking { NoticeApiClient.savePerson(null, person, listOf(with)) } }
 
     @Before fun setUp() {
         app = RuntimeEnvironment.getApplication()

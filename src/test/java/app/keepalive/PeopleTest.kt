@@ -1,5 +1,6 @@
 package app.keepalive
 
+import app.notice.poc.signIn
 import android.content.Intent
 import android.net.Uri
 import api.BackendAddress
@@ -49,31 +50,20 @@ class PeopleTest {
         EventLog.logLines.value = emptyList<String>()
     }
 
-    private fun signIn(email: String, name: String): String = runBlocking {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
-        NoticeApiClient.updateProfile(name, null)
-        FirebaseAuth.getInstance().currentUser!!.uid
-    }
-
     /** Ann's invite link, then Bo signed in. */
     private fun annInvitesBo(): String {
-        signIn("ann@mail.example", "Ann")
-        return runBlocking { NoticeApiClient.getInviteUrl() }.also { signIn("bo@mail.example", "Bo") }
+        signIn("ann@mail.example", "Ann", null)
+        return runBlocking { NoticeApiClient.getInviteUrl() }.also { signIn("bo@mail.example", "Bo", null) }
     }
 
     private fun open(uri: String?) = Launcher.Screens().apply { start(MainActivity::class.java, uri?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }) }
-
-    private fun Launcher.Screens.waitFor(text: String): String {
-        repeat(50) { if (!print().contains(text)) settle() }
-        return print().also { assertTrue(it, it.contains(text)) }
-    }
 
     private fun people(uid: String): JSONArray = server.state().getJSONObject("users").getJSONObject(uid).getJSONArray("people")
 
     private val pending get() = NoticeInvites.pendingInvites.value
 
     @Test fun anInviteArrivesByEitherLinkAndABadCodeIsIgnored() {
-        signIn("bo@mail.example", "Bo")
+        signIn("bo@mail.example", "Bo", null)
         val boLink = runBlocking { NoticeApiClient.getInviteUrl() }
         val annCode = annInvitesBo().substringAfterLast('/')
         FirebaseAuth.getInstance().signOut()
@@ -110,7 +100,7 @@ class PeopleTest {
         screens.waitFor("Ann can ring you now")
         assertNull(pending)
         assertEquals("Ann", people(boUid).getJSONObject(0).getString("name"))
-        signIn("ann@mail.example", "Ann")
+        signIn("ann@mail.example", "Ann", null)
         assertTrue(open(null).waitFor("Allow back").contains("Bo"))
     }
 
@@ -127,7 +117,7 @@ class PeopleTest {
     }
 
     @Test fun shareMyInviteLink() {
-        signIn("bo@mail.example", "Bo")
+        signIn("bo@mail.example", "Bo", null)
         val screens = open(null)
         screens.waitFor("No one to ring yet")
         screens.tap("Invite someone")
@@ -140,7 +130,7 @@ class PeopleTest {
     }
 
     @Test fun addAPersonWithAPhoneAndAnEmailThenRenameThem() {
-        val annUid = signIn("ann@mail.example", "Ann")
+        val annUid = signIn("ann@mail.example", "Ann", null)
         val screens = open(null)
         screens.waitFor("Can ring me")
         screens.tap("Can ring me")
@@ -157,7 +147,7 @@ class PeopleTest {
     }
 
     @Test fun theFormRefusesABadPhoneAndNoPhoneOrEmail() {
-        val annUid = signIn("ann@mail.example", "Ann")
+        val annUid = signIn("ann@mail.example", "Ann", null)
         val screens = open(null)
         screens.waitFor("Can ring me")
         screens.tap("Can ring me")
@@ -170,7 +160,7 @@ class PeopleTest {
     }
 
     @Test fun removeAPerson() {
-        val annUid = signIn("ann@mail.example", "Ann")
+        val annUid = signIn("ann@mail.example", "Ann", null)
         runBlocking { NoticeApiClient.savePerson(null, "Cy", listOf("cy@mail.example")) }
         val screens = open(null)
         screens.waitFor("Can ring me")
@@ -187,7 +177,7 @@ class PeopleTest {
     @Test fun allowSomeoneWhoAllowedMeToRingMeBack() {
         val code = annInvitesBo().substringAfterLast('/')
         runBlocking { NoticeApiClient.acceptInvite(code) }
-        val annUid = signIn("ann@mail.example", "Ann")
+        val annUid = signIn("ann@mail.example", "Ann", null)
         val screens = open(null)
         screens.waitFor("Allow back")
         screens.tap("Allow back")

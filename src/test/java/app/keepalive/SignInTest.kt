@@ -63,11 +63,6 @@ class SignInTest {
     private fun go(vararg steps: String) = steps.forEach { screens.step(it) }
 
     /** The screen once it shows [text] (or after waiting for it). */
-    private fun waitFor(text: String): String {
-        repeat(50) { if (!screens.print().contains(text)) screens.settle() }
-        return screens.print()
-    }
-
     /** What the last SMS or mail the Firebase stand-in logged carries. */
     private fun lastSent(pattern: String): String =
         Regex(pattern).find(ShadowLog.getLogsForTag("FirebaseAuthStub").last().msg)!!.groupValues[1]
@@ -86,7 +81,7 @@ class SignInTest {
         assertFalse(screens.print().contains("Resend code"))
         go("advance 1", "tap Resend code")
         go("type Code " + lastSent("(\\d{6}) is your verification code"), "tap Verify")
-        assertTrue(waitFor("What's your name?").contains("What's your name?"))
+        assertTrue(screens.waitFor("What's your name?").contains("What's your name?"))
         assertEquals("+15550001111", onlyUser().getString("phone"))
     }
 
@@ -95,26 +90,26 @@ class SignInTest {
         assertTrue(screens.print().contains("Check your email"))
         // The mailed link leads through the backend to notice://email-link?<query>, which MainActivity receives.
         go("open notice://email-link?" + android.net.Uri.parse(lastSent("this link: (\\S+)")).encodedQuery)
-        assertTrue(waitFor("What's your name?").contains("What's your name?"))
+        assertTrue(screens.waitFor("What's your name?").contains("What's your name?"))
         assertEquals("ann@mail.example", onlyUser().getString("email"))
     }
 
     @Test fun resentEmailLinkPastedFromTheBrowserSignsIn() {
         open(null, "tap Get started", "tap Continue with email", "type Email bo@mail.example", "tap Send sign-in link", "advance 1", "tap Resend link")
         go("type Sign-in link  " + lastSent("this link: (\\S+)") + " ", "tap Use this link")
-        assertTrue(waitFor("What's your name?").contains("What's your name?"))
+        assertTrue(screens.waitFor("What's your name?").contains("What's your name?"))
         assertEquals("bo@mail.example", onlyUser().getString("email"))
     }
 
     @Test fun googleSignInRegistersTheAccount() {
         open(null, "tap Get started", "tap Continue with Google")
-        assertTrue(waitFor("What's your name?").contains("What's your name?"))
+        assertTrue(screens.waitFor("What's your name?").contains("What's your name?"))
         assertEquals("google.user@example.com", onlyUser().getString("email"))
     }
 
     @Test fun nameIsSavedWithThisDevicesPushToken() {
         open("ann@mail.example")
-        waitFor("What's your name?")
+        screens.waitFor("What's your name?")
         go("type Your name  Dana ", "tap Continue")
         assertEquals("Dana", onlyUser().getString("name"))
         assertTrue(onlyUser().getJSONObject("devices").has(FirebaseMessaging.getInstance().token.result))
@@ -134,7 +129,7 @@ class SignInTest {
         runBlocking { NoticeApiClient.updateProfile("Ann", null) }
         RuntimeEnvironment.getApplication().getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
         open(null)
-        waitFor("Settings")
+        screens.waitFor("Settings")
         go("tap Settings")
     }
 
@@ -161,7 +156,7 @@ class SignInTest {
         go("tap Email", "type Email ann@mail.example", "tap Send sign-in link")
         assertTrue(screens.print().contains("Check your email"))
         go("type Sign-in link " + lastSent("this link: (\\S+)"), "tap Use this link")
-        assertTrue(waitFor("Email ann@mail.example").contains("Email ann@mail.example"))
+        assertTrue(screens.waitFor("Email ann@mail.example").contains("Email ann@mail.example"))
         assertEquals(uid, FirebaseAuth.getInstance().currentUser!!.uid)
         assertEquals(1, users().length())
         assertEquals("ann@mail.example", onlyUser().getString("email"))
@@ -178,7 +173,7 @@ class SignInTest {
 
         prefs.edit().remove("session").commit()
         go("tap OK", "tap Sign out", "tap Sign out")
-        assertTrue(waitFor("Get started").contains("Get started"))
+        assertTrue(screens.waitFor("Get started").contains("Get started"))
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertEquals(0, onlyUser().getJSONObject("devices").length())
     }

@@ -38,11 +38,6 @@ class NavigationTest {
         System.clearProperty(BackendAddress.PROPERTY)
     }
 
-    private fun Launcher.Screens.waitFor(text: String): String {
-        repeat(50) { if (!print().contains(text)) settle() }
-        return print()
-    }
-
     /** Home's Settings opens the settings route, back returns home, and back again leaves: startup's popUpTo("start") inclusive dropped the start screen. */
     @Test fun settingsRouteBackAndPopUpToInclusive() {
         val screens = Launcher.Screens().apply { start(MainActivity::class.java, null) }

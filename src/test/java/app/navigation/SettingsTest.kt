@@ -51,11 +51,6 @@ class SettingsTest {
         System.clearProperty(BackendAddress.PROPERTY)
     }
 
-    private fun Launcher.Screens.waitFor(text: String): String {
-        repeat(50) { if (!print().contains(text)) settle() }
-        return print().also { assertTrue(it, it.contains(text)) }
-    }
-
     private fun open(setupDone: Boolean, text: String) = Launcher.Screens().apply {
         prefs.edit().putBoolean("setup_done", setupDone).commit()
         start(MainActivity::class.java, null)

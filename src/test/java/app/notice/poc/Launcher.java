@@ -101,6 +101,14 @@ public final class Launcher {
 
         public Activity top() { return stack.peek().get(); }
 
+        /** Settles until the screen shows text (at most 50 times) and returns the screen, which must show it. */
+        public String waitFor(String text) {
+            for (int i = 0; i < 50 && !print().contains(text); i++) settle();
+            String screen = print();
+            if (!screen.contains(text)) throw new AssertionError(screen);
+            return screen;
+        }
+
         public j_2 root() { return content.ComponentActivityKt.root(top()); }
 
         public String print() {

@@ -39,11 +39,6 @@ class MainActivityStartTest {
     }
 
     /** The screen once it shows [text] (or after waiting for it). */
-    private fun Launcher.Screens.waitFor(text: String): String {
-        repeat(50) { if (!print().contains(text)) settle() }
-        return print()
-    }
-
     private fun open(text: String) = Launcher.Screens().apply { start(MainActivity::class.java, null) }.waitFor(text)
 
     @Test fun newUserSeesWelcome() = assertTrue(open("Get started").contains("Get started"))

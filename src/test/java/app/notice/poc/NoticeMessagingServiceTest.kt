@@ -46,12 +46,6 @@ class NoticeMessagingServiceTest {
     private lateinit var push: ServiceController<NoticeMessagingService>
     private var ring: ServiceController<RingService>? = null
 
-    private fun signIn(email: String, name: String, token: String): String = runBlocking {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
-        NoticeApiClient.updateProfile(name, token)
-        FirebaseAuth.getInstance().currentUser!!.uid
-    }
-
     /** Ann and Bo, where Bo lets Ann ring him; the one named phoneOf holds this phone's token. */
     private fun annAndBo(phoneOf: String): Pair<String, String> {
         val ann = signIn("ann@mail.example", "Ann", if (phoneOf == "Ann") phone else "push-Ann")

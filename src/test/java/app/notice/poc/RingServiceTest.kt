@@ -56,12 +56,6 @@ class RingServiceTest {
     private lateinit var annUid: String
     private var startId = 0
 
-    private fun signIn(email: String, name: String): String = runBlocking {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
-        NoticeApiClient.updateProfile(name, "push-$name")
-        FirebaseAuth.getInstance().currentUser!!.uid
-    }
-
     @Before fun setUp() {
         app = RuntimeEnvironment.getApplication()
         server = NoticeServer(0, false)

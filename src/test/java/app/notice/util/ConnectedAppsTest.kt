@@ -49,8 +49,6 @@ class ConnectedAppsTest {
         System.clearProperty(BackendAddress.PROPERTY)
     }
 
-    private fun Launcher.Screens.waitFor(text: String) = repeat(50) { if (!print().contains(text)) settle() }
-
     private fun open() = Launcher.Screens().apply {
         start(MainActivity::class.java, null)
         waitFor("[button] Settings")

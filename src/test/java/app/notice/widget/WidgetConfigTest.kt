@@ -1,5 +1,6 @@
 package app.notice.widget
 
+import app.notice.poc.signIn
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
@@ -32,12 +33,6 @@ import org.robolectric.Shadows.shadowOf
 class WidgetConfigTest {
     private lateinit var server: NoticeServer
     private lateinit var boUid: String
-
-    private fun signIn(email: String, name: String): String = runBlocking {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
-        NoticeApiClient.updateProfile(name, "push-$name")
-        FirebaseAuth.getInstance().currentUser!!.uid
-    }
 
     private fun configure(screens: Launcher.Screens): Activity {
         // The home screen has made widget 7 of the ring widget's provider before it asks for its settings.

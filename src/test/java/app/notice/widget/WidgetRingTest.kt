@@ -1,5 +1,6 @@
 package app.notice.widget
 
+import app.notice.poc.signIn
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
@@ -26,12 +27,6 @@ class WidgetRingTest {
     private lateinit var server: NoticeServer
     private lateinit var app: Application
     private lateinit var boUid: String
-
-    private fun signIn(email: String, name: String): String = runBlocking {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
-        NoticeApiClient.updateProfile(name, "push-$name")
-        FirebaseAuth.getInstance().currentUser!!.uid
-    }
 
     private fun tap(widgetId: Int) {
         app.sendBroadcast(Intent(app, RingWidgetProvider::class.java).setAction(RingWidgetProvider.ACTION_RING).putExtra("appWidgetId", widgetId))

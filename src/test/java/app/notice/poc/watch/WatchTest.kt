@@ -1,5 +1,6 @@
 package app.notice.poc.watch
 
+import app.notice.poc.signIn
 import android.app.AlarmManager
 import android.app.Application
 import android.content.Intent
@@ -39,12 +40,6 @@ class WatchTest {
     private lateinit var aUid: String
     private lateinit var bUid: String
     private lateinit var record: WatchRecord
-
-    private fun signIn(email: String, name: String): String = runBlocking {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + email, null))
-        NoticeApiClient.updateProfile(name, "push-$name")
-        FirebaseAuth.getInstance().currentUser!!.uid
-    }
 
     private fun store() = WatchRecordStore(WatchRecordStore(app.getSharedPreferences("notice_watch", 0)))
     private fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
