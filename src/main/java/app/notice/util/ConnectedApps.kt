@@ -49,7 +49,7 @@ private fun <T> state(value: T): runtime.ValueHolder = remember { b0_2.of(mutabl
 
 @Composable
 private fun GuestCodesSection(scope: p4.e_2) {
-    val context = LocalContext.current.applicationContext
+    val context = LocalContext.current
     val codes = state<GuestCodes?>(null)
     val working = state<String?>(null) // the kind a request runs for
     val error = state<String?>(null)
@@ -88,7 +88,7 @@ private fun GuestCodesSection(scope: p4.e_2) {
 
 @Composable
 private fun ApiKeysSection(scope: p4.e_2) {
-    val context = LocalContext.current.applicationContext
+    val context = LocalContext.current
     val keys = state<List<ApiKey>?>(null)
     val status = state<String?>(null)
     val deleting = state<ApiKey?>(null) // the key whose delete dialog is open

@@ -101,6 +101,8 @@ class ConnectedAppsTest {
 
     @Test fun apiKeyIsNamedShownOnceCopiedListedAndDeleted() {
         val screens = open()
+        screens.tap("How to use it") // from the screen's own context: the developers' page opens
+        assertEquals(Intent.ACTION_VIEW to "https://app-site.example/developers", screens.elsewhere.last().let { it.action to it.dataString })
         screens.tap("+ Create a key")
         // An empty name is refused: nothing is made and the dialog stays.
         screens.tap("Create")
