@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.media.AudioManager
-import android.media.AudioTrack
 import android.os.Looper
 import android.os.Vibrator
 import android.view.KeyEvent
@@ -37,9 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowAudioTrack
 import ring.RingReportTask
 import java.time.Duration
 
@@ -195,7 +191,7 @@ class RingServiceTest {
         assertNull(active())
     }
 
-    @Config(shadows = [ShortWritingAudioTrack::class])
+    @Config(shadows = [Launcher.ShortWritingAudioTrack::class])
     @Test fun aPingBeepsOnceAndItsSeenIsReported() {
         val intent = ringFromAnn("").putExtra("sound", "ping")
         send(intent)
@@ -293,11 +289,4 @@ class RingServiceTest {
     }
 
     private companion object { const val SERVICE = "app.notice.poc.RingService" }
-}
-
-/** Robolectric leaves AudioTrack's 16-bit writes unshadowed, so a static track never gets its data; this takes them as written. */
-@Implements(AudioTrack::class)
-class ShortWritingAudioTrack : ShadowAudioTrack() {
-    @Implementation
-    protected fun native_write_short(data: ShortArray, offset: Int, size: Int, format: Int, blocking: Boolean) = size
 }

@@ -254,8 +254,8 @@ public final class FirebaseAuth {
         return null;
     }
 
-    /** A stable 28-character uid for an account key, as long as Firebase's. */
-    private static String uidFor(String key) {
+    /** A stable 28-character uid for an account key, as long as Firebase's (the launcher signs the other people in with it). */
+    public static String uidFor(String key) {
         try {
             byte[] hash = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
             StringBuilder uid = new StringBuilder();
