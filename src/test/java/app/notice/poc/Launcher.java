@@ -151,8 +151,14 @@ public final class Launcher {
             for (int type : new int[] {RingtoneManager.TYPE_ALARM, RingtoneManager.TYPE_RINGTONE, RingtoneManager.TYPE_NOTIFICATION}) {
                 ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, RingtoneManager.getDefaultUri(type)), sound);
             }
+            // A raw sound opened as a file descriptor is a part of the package file, told apart by where it starts.
+            DataSource.setFileDescriptorTransform((fd, offset) -> "package file at " + offset);
             for (Field raw : R.raw.class.getFields()) {
-                if (raw.getType() == int.class) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + raw.getInt(null))), sound);
+                if (raw.getType() != int.class) continue;
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://" + app.getPackageName() + "/" + raw.getInt(null))), sound);
+                try (android.content.res.AssetFileDescriptor part = app.getResources().openRawResourceFd(raw.getInt(null))) {
+                    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("package file at " + part.getStartOffset()), sound);
+                }
             }
             Screens.locate();
             Robolectric.buildService(NoticeMessagingService.class).create(); // the push handler, as Play services makes it for a push
