@@ -271,8 +271,18 @@ public final class Launcher {
             return endStopped() || ran;
         }
 
+        /** Ends the services that stopped themselves; returns whether any did. */
         private boolean endStopped() {
-            return services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+            boolean ended = false;
+            for (java.util.Iterator<ServiceController<? extends Service>> it = services.values().iterator(); it.hasNext(); ) {
+                ServiceController<? extends Service> service = it.next();
+                if (shadowOf(service.get()).isStoppedBySelf()) {
+                    it.remove();
+                    service.destroy();
+                    ended = true;
+                }
+            }
+            return ended;
         }
 
         /** A coroutine worker thread running (a request in flight, say). */
