@@ -1,17 +1,14 @@
 package app.keepalive
 
+import app.notice.poc.signIn
 import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import api.BackendAddress
-import api.NoticeApiClient
 import app.notice.poc.Launcher
 import app.notice.poc.MainActivity
 import backend.NoticeServer
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,10 +26,7 @@ class PermissionRequestTest {
     @Before fun start() {
         FirebaseAuth.resetForTests()
         server = NoticeServer(0, false).also { System.setProperty(BackendAddress.PROPERTY, it.baseUrl()) }
-        runBlocking {
-            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null))
-            NoticeApiClient.updateProfile("Ann", null)
-        }
+        signIn("ann@mail.example", "Ann", null)
     }
 
     @After fun stop() {

@@ -1,13 +1,12 @@
 package app.navigation
 
+import app.notice.poc.signIn
 import api.BackendAddress
 import api.NoticeApiClient
 import app.notice.poc.Launcher
 import app.notice.poc.MainActivity
 import backend.NoticeServer
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,10 +25,7 @@ class NavigationTest {
     @Before fun start() {
         FirebaseAuth.resetForTests()
         server = NoticeServer(0, false).also { System.setProperty(BackendAddress.PROPERTY, it.baseUrl()) }
-        runBlocking {
-            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null))
-            NoticeApiClient.updateProfile("Ann", null)
-        }
+        signIn("ann@mail.example", "Ann", null)
         RuntimeEnvironment.getApplication().getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
     }
 

@@ -1,20 +1,17 @@
 package app.navigation
 
+import app.notice.poc.signIn
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import api.BackendAddress
-import api.NoticeApiClient
 import app.notice.poc.Launcher
 import app.notice.poc.MainActivity
 import app.notice.poc.RingService
 import backend.NoticeServer
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,10 +37,7 @@ class SettingsTest {
     @Before fun start() {
         FirebaseAuth.resetForTests()
         server = NoticeServer(0, false).also { System.setProperty(BackendAddress.PROPERTY, it.baseUrl()) }
-        runBlocking {
-            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null))
-            NoticeApiClient.updateProfile("Ann", null)
-        }
+        signIn("ann@mail.example", "Ann", null)
     }
 
     @After fun stop() {

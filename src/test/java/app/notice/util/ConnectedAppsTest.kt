@@ -1,5 +1,6 @@
 package app.notice.util
 
+import app.notice.poc.signIn
 import android.content.ClipboardManager
 import android.content.Intent
 import api.BackendAddress
@@ -7,9 +8,7 @@ import api.NoticeApiClient
 import app.notice.poc.Launcher
 import app.notice.poc.MainActivity
 import backend.NoticeServer
-import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,10 +36,7 @@ class ConnectedAppsTest {
     @Before fun start() {
         FirebaseAuth.resetForTests()
         server = NoticeServer(0, false).also { System.setProperty(BackendAddress.PROPERTY, it.baseUrl()) }
-        runBlocking {
-            FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(GoogleIdTokenCredential.TOKEN_PREFIX + "ann@mail.example", null))
-            NoticeApiClient.updateProfile("Ann", null)
-        }
+        signIn("ann@mail.example", "Ann", null)
         ctx.getSharedPreferences("notice", 0).edit().putBoolean("setup_done", true).commit()
     }
 
