@@ -82,7 +82,8 @@ import s0.j_2;
  * its onCreate, then MainActivity) and prints what it did and the screen. It plays the rest of the
  * phone: started services run, the push handler is made, the phone's sounds play, the clock moves
  * on `advance`, and the permission dialog, the lock screen, the widget host and the package
- * installer answer as the steps say. With -Dsteps=FILE it takes the file's steps, one a line,
+ * installer answer as the steps say. With -Dsteps=FILE it takes the file's steps, one a line, each read as
+ * the run reaches it (so -Dsteps=/dev/stdin takes steps typed after seeing the output),
  * printing the screen after each (README lists them). It starts the backend stand-in (unless
  * -Dnotice.backend is set), through which `as` plays the other people; -Dsignin=EMAIL signs that
  * user in through the Firebase stand-in first. Run with the README's launch command.
@@ -166,11 +167,14 @@ public final class Launcher {
             System.out.print(screens.print());
             String file = System.getProperty("steps", "");
             if (file.isEmpty()) return;
-            for (String step : Files.readAllLines(Path.of(file))) {
-                if (step.isBlank() || step.startsWith("#")) continue;
-                System.out.println("== " + step);
-                screens.step(step.trim());
-                System.out.print(screens.print());
+            // One step at a time as the run reaches it, so that /dev/stdin takes steps typed after seeing the output.
+            try (java.io.BufferedReader steps = Files.newBufferedReader(Path.of(file))) {
+                for (String step; (step = steps.readLine()) != null; ) {
+                    if (step.isBlank() || step.startsWith("#")) continue;
+                    System.out.println("== " + step);
+                    screens.step(step.trim());
+                    System.out.print(screens.print());
+                }
             }
         }
     }

@@ -21,22 +21,29 @@ public final class FirebaseMessaging {
     /**
      * FCM's delivery, as the backend stand-in calls it: the data reaches the push handler of the
      * install holding this token, on the main thread. False when no install here holds the token
-     * or its handler has not been made (the message is then dropped).
+     * or its handler has not been made: the push is then written to the log and the output, as
+     * another person's phone would get it.
      */
     public static boolean deliver(String token, Map<String, String> data) {
         FirebaseMessaging install;
         synchronized (FirebaseMessaging.class) {
             install = instance;
         }
-        if (install == null) return false;
+        if (install == null) return dropped(token, data);
         FirebaseMessagingService handler;
         synchronized (install) {
             handler = token.equals(install.token) ? install.service : null;
         }
-        if (handler == null) return false;
+        if (handler == null) return dropped(token, data);
         RemoteMessage message = new RemoteMessage(data);
         new Handler(Looper.getMainLooper()).post(() -> handler.onMessageReceived(message));
         return true;
+    }
+
+    private static boolean dropped(String token, Map<String, String> data) {
+        Log.i("FirebaseMessagingStub", "push to " + token + ": " + data);
+        System.out.println("FirebaseMessagingStub: push to " + token + ": " + data);
+        return false;
     }
 
     synchronized void attach(FirebaseMessagingService handler) {
