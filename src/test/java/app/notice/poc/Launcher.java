@@ -167,7 +167,6 @@ public final class Launcher {
             System.out.print(screens.print());
             String file = System.getProperty("steps", "");
             if (file.isEmpty()) return;
-            // One step at a time as the run reaches it, so that /dev/stdin takes steps typed after seeing the output.
             try (java.io.BufferedReader steps = Files.newBufferedReader(Path.of(file))) {
                 for (String step; (step = steps.readLine()) != null; ) {
                     if (step.isBlank() || step.startsWith("#")) continue;
