@@ -221,20 +221,25 @@ object UpdateManager {
         }
         val sessionId = installer.createSession(params)
         installer.openSession(sessionId).use { session ->
-            session.openWrite("notice.apk", 0, apk.length()).use { out ->
-                apk.inputStream().use { it.copyTo(out) }
-                // Flushes written bytes to storage before the session is committed.
-                session.fsync(out)
+            try {
+                session.openWrite("notice.apk", 0, apk.length()).use { out ->
+                    apk.inputStream().use { it.copyTo(out) }
+                    // Flushes written bytes to storage before the session is committed.
+                    session.fsync(out)
+                }
+                // sessionId as request code keeps each session's PendingIntent separate; FLAG_MUTABLE
+                // lets the installer add its result extras.
+                val status = PendingIntent.getBroadcast(
+                    context,
+                    sessionId,
+                    Intent(context, UpdateInstallReceiver::class.java),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+                )
+                session.commit(status.intentSender)
+            } catch (e: Exception) {
+                session.abandon()
+                throw e
             }
-            // sessionId as request code keeps each session's PendingIntent separate; FLAG_MUTABLE
-            // lets the installer add its result extras.
-            val status = PendingIntent.getBroadcast(
-                context,
-                sessionId,
-                Intent(context, UpdateInstallReceiver::class.java),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-            )
-            session.commit(status.intentSender)
         }
         EventLog.instance.appendLog(context, "Update handed to the installer")
     }
