@@ -205,7 +205,8 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
     if (current.status != RingStatus.Pending) return
     val message = current.message
     val note = if (message.isBlank()) null else message
-    setRing(current.copy(status = RingStatus.Sending))
+    val sending = current.copy(status = RingStatus.Sending)
+    setRing(sending)
     viewModelScope.launch {
       try {
         val result = NoticeApiClient.ring(current.contact.uid, note, current.sound)
@@ -222,12 +223,12 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
         } else {
           null
         }
-        setRing(next)
+        if (latest === sending) setRing(next)
         refreshIfBusy(this@WatchViewModel)
       } catch (e: Exception) {
         val latest = currentRing
-        // Marks whichever ring is current as Failed. A cleared ring stays null.
-        setRing(latest?.copy(status = RingStatus.Failed, error = ErrorMessages.messageOf(e)))
+        // Marks this ring as Failed only while it is still current. A cleared ring stays null.
+        if (latest === sending) setRing(sending.copy(status = RingStatus.Failed, error = ErrorMessages.messageOf(e)))
       }
     }
   }

@@ -112,6 +112,23 @@ class HomeTest {
         assertEquals("ahem", activity().single().sound)
     }
 
+    @Test fun aRingStartedWhileTheLastIsSendingIsSentToo() {
+        val vm = api.WatchViewModel(RuntimeEnvironment.getApplication())
+        val bo = api.Contact(asBo { FirebaseAuth.getInstance().currentUser!!.uid }, "Bo", 0L, true)
+        vm.startPendingRing(bo, "one", "ring")
+        vm.sendPendingRing()
+        vm.startPendingRing(bo, "two", "ring")
+        // The first ring's answer comes back while the second waits its 3 s.
+        repeat(100) {
+            if ((app.navigation.EventLog.logLines.value as List<*>).none { "$it".contains("Sent a ring") }) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        advanceSeconds(3)
+        assertEquals(setOf("one", "two"), activity().map { it.note }.toSet())
+    }
+
     @Test fun statusIsPolledUntilSeenWithTheReply() {
         press("Ring")
         advanceSeconds(3)
