@@ -10,6 +10,7 @@ import android.os.Build
 import api.KaLocation
 import java.security.MessageDigest
 import java.security.SecureRandom
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 object LocationHelper {
@@ -132,6 +133,8 @@ public suspend fun getCurrentLocation(context: Context): KaLocation? {
         }
         val loc = fresh ?: lastKnownBestLocation(locationManager, providers)
         loc?.toLocationFix()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
