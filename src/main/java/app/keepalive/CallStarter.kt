@@ -23,10 +23,10 @@ internal suspend fun callStarter(
         val credential = signInWithGoogle(activity)
         linkAccount(ioDispatcher, viewModel, onFailure, status, result, credential)
     } catch (e: AuthException) {
-        // ignored, no error is shown
+        result.value = UiHelpers.getAuthErrorMessage(e)
     } catch (e: Exception) {
-        // Every other failure from sign-in or linking lands here; AuthException is matched first,
-        // so it never sets a message.
+        // Every other failure from sign-in or linking lands here; AuthException is matched first
+        // by its own branch above.
         result.value = UiHelpers.getAuthErrorMessage(e)
     } finally {
         loading.setLoading(false)
