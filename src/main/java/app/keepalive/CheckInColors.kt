@@ -27,7 +27,7 @@ val AccentColor = color(RingColors.accent)
 /** A card: its content in a column, padded. */
 @Composable
 fun SectionCard(contentPadding: q.I_2, content: @Composable ColumnScope.() -> Unit) =
-    Column(Modifier.padding(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom), content)
+    Column(Modifier.padding(contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom), content = content)
 
 /**
  * The Keep Alive form's body is the first commit's KeepAliveScreen column: the people, the schedule,
