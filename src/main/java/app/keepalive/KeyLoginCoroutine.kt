@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.WatchViewModel
 import api.messageOf
+import kotlin.coroutines.cancellation.CancellationException
 
 /* Coroutine for handling key-based login. */
 suspend fun keyLoginCoroutine(
@@ -32,6 +33,8 @@ suspend fun keyLoginCoroutine(
 
         // Reached only when both steps above succeed; otherwise the error is set instead.
         onSignedIn()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = messageOf(e)
     }
