@@ -33,6 +33,8 @@ suspend fun requestPermissionCoroutine(
         SettingsIconCache.handleGoogleSignIn(scope, repository, onContinue, click, statusMessage, googleId)
     } catch (e: SignInCancelledException) {
         // Nothing to show
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Reached only for failures other than cancellation, so a cancelled sign-in leaves
         // statusMessage null, as cleared above.
