@@ -71,7 +71,7 @@ public abstract class RingColors {
     }
 
     public static long statusOnlineColor() {
-        return statusRed;
+        return statusGreen;
     }
 
     public static long errorColor(I.p_2 composer) {
