@@ -209,7 +209,7 @@ public class UiHelpers {
 
     public static void contentCard(Object modifier, Object container, Object padding, Object content,
             Composer composer, int changed, int defaults) {
-        card(modifier, container, padding, content, composer, changed, defaults);
+        card(modifier, null, padding, content, composer, changed, defaults);
     }
 
     public static void columnSurface(Object modifier, Object padding, Object content, Composer composer, int changed,
