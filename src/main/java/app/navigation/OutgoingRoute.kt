@@ -30,7 +30,7 @@ fun OutgoingRoute(viewModel: WatchViewModel, navController: H_2) {
         while (ring?.status == RingStatus.Pending) {
             val left = ring.sendAt - System.currentTimeMillis()
             secondsLeft.intValue = ((left + 999) / 1000).toInt().coerceAtLeast(0)
-            delay(left % 1000 + 1)
+            delay(left.mod(1000L) + 1)
         }
     }
     LaunchedEffect(ring?.ringId) { if (ring?.ringId != null) statusPoller(ring, viewModel) }
