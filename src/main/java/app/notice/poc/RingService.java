@@ -610,6 +610,7 @@ public final class RingService extends Service {
                         if (!this.ringing && (!pinging || !requestedSound.equals("ping") && !requestedSound.equals("ahem"))) {
                             // A newly accepted request replaces any test ring still counting down.
                             handler.removeCallbacks(delayedRingRunnable);
+                            testPending = false;
                             String nameExtra = intent.getStringExtra("from_name");
                             fromName = nameExtra == null ? "Someone" : nameExtra;
                             this.ringId = intent.getStringExtra("ring_id");
@@ -702,13 +703,16 @@ public final class RingService extends Service {
                                 // leaves this block with failure set, and the text-to-speech
                                 // fallback below runs instead.
                                 playback: {
-                                    MediaPlayer player;
+                                    MediaPlayer player = null;
                                     AssetFileDescriptor descriptor;
                                     try {
                                         player = new MediaPlayer();
                                         player.setAudioAttributes(NotificationChannels.alarmAttributes);
                                         descriptor = getResources().openRawResourceFd(resId);
                                     } catch (Exception e) {
+                                        if (player != null) {
+                                            player.release();
+                                        }
                                         failure = e;
                                         break playback;
                                     }
@@ -722,6 +726,7 @@ public final class RingService extends Service {
                                             CloseableKt.closeFinally(descriptor, e);
                                             throw e;
                                         } catch (Exception closeFailure) {
+                                            player.release();
                                             failure = closeFailure;
                                             break playback;
                                         }
@@ -734,6 +739,7 @@ public final class RingService extends Service {
                                         player.setOnErrorListener(new MediaErrorListener(finished, onDone));
                                         player.prepare();
                                     } catch (Exception e) {
+                                        player.release();
                                         failure = e;
                                         break playback;
                                     }
