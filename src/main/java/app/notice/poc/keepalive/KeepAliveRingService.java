@@ -132,11 +132,12 @@ public final class KeepAliveRingService extends Service {
         KeepAliveScope.scope.j(null, names);
 
         // Only the first start sets up ringing. A later start while the player exists only updates
-        // the notification and names and replaces the stop time.
+        // the notification and names, extends the wake lock and replaces the stop time.
         if (player == null) {
             // Hold the CPU and raise the alarm volume first, so the ring is actually loud.
             PowerManager pm = getSystemService(PowerManager.class);
             PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Notice:keepalive");
+            wl.setReferenceCounted(false);
             // The lock lasts 5 s past the deadline. For example, 60000 ms left gives a 65000 ms
             // hold, so the CPU stays awake until the stop task runs.
             wl.acquire(timeoutMs + 5000);
@@ -184,6 +185,9 @@ public final class KeepAliveRingService extends Service {
                 v.vibrate(VibrationEffect.createWaveform(new long[]{0, 900, 600}, 0), NotificationChannels.ringAttributes);
             }
             EventLog.instance.appendLog(this, "Keep Alive: ringing this phone first");
+        } else if (wakeLock != null) {
+            // A later start moves the wake lock expiry to 5 s past the new deadline.
+            wakeLock.acquire(timeoutMs + 5000);
         }
         // Each start replaces the previous stop, so the latest "until" decides when ringing ends.
         handler.removeCallbacksAndMessages(null);
