@@ -371,7 +371,7 @@ abstract class NoticeHelpers {
                     is h0.l_2 -> { val x = command.b; lastY = command.c; path.lineTo(x, lastY); lastX = command.b }
                     is h0.p_2 -> { path.rLineTo(command.b, 0.0f); lastX += command.b }
                     is h0.k_2 -> { path.lineTo(command.b, lastY); lastX = command.b }
-                    is h0.s_2 -> { path.rLineTo(0.0f, -2.0f); lastY += -2.0f }
+                    is h0.s_2 -> { path.rLineTo(0.0f, command.b); lastY += command.b }
                     is h0.o_2 -> {
                         path.rCubicTo(command.b, command.c, command.d, command.e_3, command.f, command.g)
                         // Relative curves store their control point in absolute terms (offset plus
@@ -397,8 +397,8 @@ abstract class NoticeHelpers {
                         // This is the absolute form of the same mirror: current (10, 10) and
                         // control (8, 6) give (12, 14).
                         if (prev.a) { lastX = lastX * 2 - reflectiveCpX; lastY = 2 * lastY - reflectiveCpY }
-                        path.cubicTo(lastX, lastY, 13.98f, 15.6f, 12.0f, 15.6f)
-                        lastY = 15.6f; reflectiveCpY = 15.6f; reflectiveCpX = 13.98f; lastX = 12.0f
+                        path.cubicTo(lastX, lastY, command.b, command.c, command.d, command.e_3)
+                        reflectiveCpX = command.b; reflectiveCpY = command.c; lastX = command.d; lastY = command.e_3
                     }
                 }
                 index++
