@@ -7,6 +7,7 @@ import app.keepalive.linkOrSignInWithCredential
 import com.google.firebase.auth.AuthCredential
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Marks a step as running (a button shows its progress and takes no second tap). */
 fun MutableState<Boolean>.setBusy(busy: Boolean) {
@@ -35,6 +36,8 @@ suspend fun linkAccount(
         linkOrSignInWithCredential(credential)
         viewModel.refreshFcmToken(null)
         onDone()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = getAuthErrorMessage(e)
     } finally {

@@ -5,6 +5,7 @@ import api.AuthException
 import api.WatchViewModel
 import app.common.linkAccount
 import app.common.setLoading
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Sign in with [activity], then link the resulting credential to the account. */
 internal suspend fun callStarter(
@@ -24,6 +25,8 @@ internal suspend fun callStarter(
         linkAccount(ioDispatcher, viewModel, onFailure, status, result, credential)
     } catch (e: AuthException) {
         result.value = UiHelpers.getAuthErrorMessage(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Every other failure from sign-in or linking lands here; AuthException is matched first
         // by its own branch above.

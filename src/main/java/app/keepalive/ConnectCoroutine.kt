@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import api.WatchViewModel
 import api.messageOf
 import app.ui.SettingsIconCache
+import kotlin.coroutines.cancellation.CancellationException
 
 /* Coroutine for connecting to an account */
 suspend fun connectCoroutine(
@@ -35,6 +36,8 @@ suspend fun connectCoroutine(
         repository.refreshFcmToken(null)
         // Skipped if the sign-in or the token refresh throws.
         onSignedIn()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         statusMessage.value = messageOf(e)
     } finally {

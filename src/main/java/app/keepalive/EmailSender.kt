@@ -3,6 +3,7 @@ package app.keepalive
 import android.app.Activity
 import api.messageOf
 import app.common.setBusy
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Send a sign-in link to [email] and start the resend cooldown. */
 internal suspend fun emailSender(
@@ -21,6 +22,8 @@ internal suspend fun emailSender(
         // the user free to retry at once.
         signInState.value = EmailSendState.EmailSent
         cooldown.intValue = 60
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         emailError.value = e.messageOf()
     } finally {

@@ -3,6 +3,7 @@ package app.keepalive
 import api.WatchViewModel
 import api.messageOf
 import app.common.setBusy
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Link [credential] to the account, refresh the view model, then call [onDone]. */
 internal suspend fun retryTask(
@@ -20,6 +21,8 @@ internal suspend fun retryTask(
         // Runs only after linking and the token refresh both succeed; any failure skips it and
         // shows the message instead.
         onDone()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         pendingError.value = e.messageOf()
     } finally {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The sign-in screen's step after a link is sent (EmailSender.kt): one enum with [SignInStep]. */
 typealias EmailSendState = SignInStep
@@ -109,6 +110,8 @@ fun finishWithCredential(
         linkOrSignInWithCredential(credential)
         viewModel.refreshFcmToken(null)
         onDone.invoke()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = getAuthErrorMessage(e)
     } finally {

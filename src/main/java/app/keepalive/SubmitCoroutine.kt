@@ -3,6 +3,7 @@ package app.keepalive
 import androidx.compose.runtime.MutableState
 import api.WatchViewModel
 import api.messageOf
+import kotlin.coroutines.cancellation.CancellationException
 
 /* Submits the key name */
 suspend fun submitCoroutine(
@@ -22,6 +23,8 @@ suspend fun submitCoroutine(
 		 */
         repository.refreshFcmToken(keyName.value.trim())
         onSavedKey()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // result is not cleared on success, so an earlier message stays.
         result.value = messageOf(e)

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import api.ErrorMessages
 import api.WatchViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Picks the first screen after start: "welcome" when signed out, "name" when
@@ -26,6 +27,8 @@ suspend fun runStartupNavigation(
             if (profile.name.isBlank()) navigate("name")
             else if (!context.getSharedPreferences("notice", 0).getBoolean("setup_done", false)) navigate("setup-first")
             else navigate("home")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             EventLog.log(context, "Start failed: ${ErrorMessages.messageOf(e)}")
             error.value = ErrorMessages.messageOf(e)
