@@ -1,5 +1,6 @@
 package S;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /** One-argument function over a held list or value; the variant selects the behaviour. */
@@ -48,7 +49,7 @@ public final class a_2 extends a4.k_2 implements Z3.c_2 {
                     return null;
                 }
             case 4:
-                return a4.j_2.a(o, this.b);
+                return Intrinsics.areEqual(o, this.b);
             default:
                 {
                     ((Number) o).intValue();

@@ -1,5 +1,6 @@
 package S;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.X_2;
 
 import J1.D_2;
@@ -16,7 +17,7 @@ public final class c_2 extends d_2 {
         Z3.c_2 observer;
         synchronized (n_2.b) {
             Object observers = n_2.h;
-            a4.j_2.f(observers, "<this>");
+            Intrinsics.checkNotNullParameter(observers, "<this>");
             // A lone observer is used directly. With zero or several observers, an a_2 forwarding
             // to each in order is used instead.
             observer = (Z3.c_2) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);

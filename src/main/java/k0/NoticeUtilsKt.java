@@ -36,7 +36,7 @@ import U.n_2;
 
 import Y1.q_2;
 
-import a4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import a4.y_2;
 
 import android.app.KeyguardManager;
@@ -532,7 +532,7 @@ public abstract class NoticeUtilsKt {
      * screenOn=true, locked=false, deviceIdle=false, powerSave=false, charging=true, battery=80%".
      */
     public static String describeDeviceAudioState(Context c) {
-        j_2.f(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         AudioManager audioManager = (AudioManager) c.getSystemService(AudioManager.class);
         NotificationManager notificationManager = (NotificationManager) c.getSystemService(NotificationManager.class);
         PowerManager powerManager = (PowerManager) c.getSystemService(PowerManager.class);
@@ -617,8 +617,8 @@ public abstract class NoticeUtilsKt {
     }
 
     public static final WidgetConfig newRingtoneSettings(String id, String name, String sound, String note) {
-        j_2.f(sound, "sound");
-        j_2.f(note, "note");
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        Intrinsics.checkNotNullParameter(note, "note");
         String kind = WidgetSounds.findSound(sound).id;
         // The note is kept only when the sound's kind is "ring"; every other kind stores an empty
         // note.
@@ -695,9 +695,9 @@ public abstract class NoticeUtilsKt {
     }
 
     public static final void renderKeepAliveCard(LocalState s, Z3.a_2 onImOk, Z3.a_2 onStop, U.q_2 modifier, I.p_2 composer, int changed) {
-        j_2.f(s, "s");
-        j_2.f(onImOk, "onImOk");
-        j_2.f(onStop, "onStop");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(onImOk, "onImOk");
+        Intrinsics.checkNotNullParameter(onStop, "onStop");
         composer.W(-245880591);
         int dirty;
         if ((changed & 6) == 0) {
@@ -796,7 +796,7 @@ public abstract class NoticeUtilsKt {
             s0.h_2 setLocalMap = s0.i_2.d;
             I.d_2.R(composer, setLocalMap, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
-            if (composer.O || !j_2.a(composer.K(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 e.e_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -818,7 +818,7 @@ public abstract class NoticeUtilsKt {
             }
             I.d_2.R(composer, setMeasurePolicy, rowPolicy);
             I.d_2.R(composer, setLocalMap, localMap2);
-            if (composer.O || !j_2.a(composer.K(), compoundKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash2)) {
                 e.e_2.n(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             I.d_2.R(composer, setModifier, buttonGroup);
@@ -865,8 +865,8 @@ public abstract class NoticeUtilsKt {
 
     public static final void renderUpdateBanner(UpdateInfo info, InstallState updateStatus, Z3.a_2 onUpdate, Z3.a_2 onDismiss, Z3.a_2 onLater, I.p_2 composer, int changed) {
         int dirty;
-        j_2.f(onUpdate, "onUpdate");
-        j_2.f(onLater, "onLater");
+        Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
+        Intrinsics.checkNotNullParameter(onLater, "onLater");
         composer.W(-2049786251);
         if ((changed & 6) == 0) {
             dirty = (composer.f(info) ? 4 : 2) | changed;
@@ -922,7 +922,7 @@ public abstract class NoticeUtilsKt {
     }
 
     public static final void renderInstallStatus(InstallState install, I.p_2 composer, int changed) {
-        j_2.f(install, "install");
+        Intrinsics.checkNotNullParameter(install, "install");
         composer.W(223033467);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1140,7 +1140,7 @@ public abstract class NoticeUtilsKt {
             return false;
         }
         for (int position = 0; position < length; position++) {
-            if (!j_2.a(objArr[offset + position], list.get(position))) {
+            if (!Intrinsics.areEqual(objArr[offset + position], list.get(position))) {
                 return false;
             }
         }
@@ -1167,7 +1167,7 @@ public abstract class NoticeUtilsKt {
         }
         sb.append("]");
         String text = sb.toString();
-        j_2.e(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return text;
     }
 
@@ -1214,13 +1214,13 @@ public abstract class NoticeUtilsKt {
     }
 
     public static final long convertDuration(long duration, j4.c_2 sourceUnit, j4.c_2 targetUnit) {
-        j_2.f(sourceUnit, "sourceUnit");
-        j_2.f(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.a.convert(duration, sourceUnit.a);
     }
 
     public static final Object createFailure(Throwable exception) {
-        j_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return kotlin.ResultKt.createFailure(exception);
     }
 
@@ -1515,7 +1515,7 @@ public abstract class NoticeUtilsKt {
             cache.put(navigatorClass, value);
             name = value;
         }
-        j_2.c(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 

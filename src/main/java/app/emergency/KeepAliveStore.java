@@ -1,5 +1,6 @@
 package app.emergency;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -42,7 +43,7 @@ public abstract class KeepAliveStore {
     public static LocalState parseSession(JSONObject jsonObject) throws JSONException {
         JSONArray contactsArray = jsonObject.getJSONArray("contacts");
         String mode = jsonObject.getString("mode");
-        a4.j_2.e(mode, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(mode, "getString(...)");
         f4.e_2 indices = AppUtils.intRangeUntil(0, contactsArray.length());
         int size = N3.n_2.u0(indices, 10);
         ArrayList arrayList = new ArrayList(size);
@@ -50,9 +51,9 @@ public abstract class KeepAliveStore {
         while (it.c) {
             JSONObject contactJson = contactsArray.getJSONObject(it.a());
             String uid = contactJson.getString("uid");
-            a4.j_2.e(uid, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(uid, "getString(...)");
             String name = contactJson.getString("name");
-            a4.j_2.e(name, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
             arrayList.add(new KaContact(uid, name));
         }
         int intervalMin = jsonObject.getInt("intervalMin");
@@ -61,9 +62,9 @@ public abstract class KeepAliveStore {
         // The optional fields fall back as follows: sound to "urgent", sendLocation and the
         // pending flags to false, retries to 0 and lastLocation to null.
         String sound = jsonObject.optString("sound", "urgent");
-        a4.j_2.e(sound, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(sound, "optString(...)");
         String message = jsonObject.optString("message");
-        a4.j_2.e(message, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "optString(...)");
         boolean sendLocation = jsonObject.optBoolean("sendLocation");
         long startedAt = jsonObject.getLong("startedAt");
         long lastCheckIn = jsonObject.getLong("lastCheckIn");
@@ -71,7 +72,7 @@ public abstract class KeepAliveStore {
         // Errors reading phase are caught so the session still loads. The fallback is WAITING.
         try {
             String phase = jsonObject.getString("phase");
-            a4.j_2.e(phase, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(phase, "getString(...)");
             phaseResult = LocalPhase.valueOf(phase);
         } catch (Throwable th) {
             phaseResult = k0.c_2.q(th);
@@ -89,7 +90,7 @@ public abstract class KeepAliveStore {
     }
 
     public static LocalState getSession(Context c) {
-        a4.j_2.f(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         LocalState session = readSession(c);
         // Publishes the result to scope even when it is null.
         scope.i(session);
@@ -155,15 +156,15 @@ public abstract class KeepAliveStore {
     }
 
     public static void saveCodes(Context c, SaltedHash stop, SaltedHash emergency) {
-        a4.j_2.f(stop, "stop");
-        a4.j_2.f(emergency, "emergency");
+        Intrinsics.checkNotNullParameter(stop, "stop");
+        Intrinsics.checkNotNullParameter(emergency, "emergency");
         // Both salt and hash pairs and the codes_on flag are written in one commit.
         c.getApplicationContext().getSharedPreferences("keepalive", 0).edit().putBoolean("codes_on", true).putString("stop_salt", stop.salt).putString("stop_hash", stop.hash).putString("emergency_salt", emergency.salt).putString("emergency_hash", emergency.hash).commit();
     }
 
     public static void saveEmergency(Context c, EmergencyState state) {
         try {
-            a4.j_2.f(c, "c");
+            Intrinsics.checkNotNullParameter(c, "c");
             SharedPreferences.Editor editor = c.getApplicationContext().getSharedPreferences("keepalive", 0).edit();
             // Removing the key makes loadEmergency return null.
             if (state == null) {

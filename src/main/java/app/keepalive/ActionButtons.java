@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -94,7 +95,7 @@ public final class ActionButtons implements Z3.e_2 {
                                     break valid;
                                 }
                             }
-                            if (a4.j_2.a((String) codeState.getValue(), (String) ((I.b0_2) this.confirmState).getValue())
+                            if (Intrinsics.areEqual((String) codeState.getValue(), (String) ((I.b0_2) this.confirmState).getValue())
                                     && (String) this.context == null) {
                                 z = true;
                             }

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,9 +21,9 @@ public final class AlertForm {
     public final boolean codesOn;
 
     public AlertForm(List list, int i, int i_2, boolean z, String str, String str2, boolean z_2, boolean z_3, String str_2, boolean z_4) {
-        a4.j_2.f(str, "sound");
-        a4.j_2.f(str2, "message");
-        a4.j_2.f(str_2, "mode");
+        Intrinsics.checkNotNullParameter(str, "sound");
+        Intrinsics.checkNotNullParameter(str2, "message");
+        Intrinsics.checkNotNullParameter(str_2, "mode");
         this.contactUids = list;
         this.intervalMin = i;
         this.answerMin = i_2;
@@ -120,10 +121,10 @@ public final class AlertForm {
 
         List list_3 = list;
         alertForm.getClass();
-        a4.j_2.f(list_3, "contactUids");
-        a4.j_2.f(str_3, "sound");
-        a4.j_2.f(str_4, "message");
-        a4.j_2.f(str_5, "mode");
+        Intrinsics.checkNotNullParameter(list_3, "contactUids");
+        Intrinsics.checkNotNullParameter(str_3, "sound");
+        Intrinsics.checkNotNullParameter(str_4, "message");
+        Intrinsics.checkNotNullParameter(str_5, "mode");
         return new AlertForm(list_3, i_4, i_5, z_5, str_3, str_4, z_6, z_7, str_5, z_8);
     }
 
@@ -137,7 +138,7 @@ public final class AlertForm {
         }
         AlertForm alertForm = (AlertForm) obj;
         List list = alertForm.contactUids;
-        if (!a4.j_2.a(this.contactUids, list)) {
+        if (!Intrinsics.areEqual(this.contactUids, list)) {
             return false;
         }
         if (this.intervalMin != alertForm.intervalMin) {
@@ -151,11 +152,11 @@ public final class AlertForm {
             return false;
         }
         String str = alertForm.sound;
-        if (!a4.j_2.a(this.sound, str)) {
+        if (!Intrinsics.areEqual(this.sound, str)) {
             return false;
         }
         String str_2 = alertForm.message;
-        if (!a4.j_2.a(this.message, str_2)) {
+        if (!Intrinsics.areEqual(this.message, str_2)) {
             return false;
         }
         boolean z_2 = alertForm.sendLocation;
@@ -167,7 +168,7 @@ public final class AlertForm {
             return false;
         }
         String str_3 = alertForm.mode;
-        if (!a4.j_2.a(this.mode, str_3)) {
+        if (!Intrinsics.areEqual(this.mode, str_3)) {
             return false;
         }
         if (this.codesOn != alertForm.codesOn) {

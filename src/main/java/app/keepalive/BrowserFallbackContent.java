@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action area for an update: nothing while loading, "Use browser" and "Try again" after a failure,
  * otherwise "Update".
@@ -46,7 +48,7 @@ public final class BrowserFallbackContent implements Z3.e_2 {
             I.d_2.R(composer, s0.i_2.e, rowPolicy);
             I.d_2.R(composer, s0.i_2.d, locals);
             s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                 e.e_2.n(keyHash, composer, keyHash, setKeyHash);
             }
             I.d_2.R(composer, s0.i_2.c, materializedModifier);

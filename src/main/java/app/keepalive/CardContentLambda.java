@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class CardContentLambda implements Z3.f_2 {
                 q.v_2 scope = (q.v_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a4.j_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // 17 keeps bits 0 and 4. Only a value of 16 (bit 4 set, bit 0 clear) together with
                 // composer.B() reaches composer.P(). For example, changed = 17 always renders.
                 if ((changed & 17) != 16 || !composer.B()) {
@@ -115,7 +116,7 @@ public final class CardContentLambda implements Z3.f_2 {
                         s0.h_2 keyHashSetter = s0.i_2.f;
                         // The keyHash setter runs on composer.O, or when the stored slot no longer
                         // equals keyHash.
-                        if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                             e.e_2.n(keyHash, composer, keyHash, keyHashSetter);
                         }
                         I.d_2.R(composer, s0.i_2.c, materialized);
@@ -169,7 +170,7 @@ public final class CardContentLambda implements Z3.f_2 {
                 q.v_2 scope = (q.v_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a4.j_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -194,7 +195,7 @@ public final class CardContentLambda implements Z3.f_2 {
                     I.d_2.R(composer, s0.i_2.e, columnMeasurePolicy);
                     I.d_2.R(composer, s0.i_2.d, localMap);
                     s0.h_2 keyHashSetter = s0.i_2.f;
-                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         e.e_2.n(keyHash, composer, keyHash, keyHashSetter);
                     }
                     I.d_2.R(composer, s0.i_2.c, materialized);
@@ -235,7 +236,7 @@ public final class CardContentLambda implements Z3.f_2 {
                 q.v_2 scope = (q.v_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a4.j_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -258,7 +259,7 @@ public final class CardContentLambda implements Z3.f_2 {
                 q.v_2 scope = (q.v_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a4.j_2.f(scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -290,7 +291,7 @@ public final class CardContentLambda implements Z3.f_2 {
                 q.v_2 scope = (q.v_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a4.j_2.f(scope, "$this$ScreenColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$ScreenColumn");
                 // If bits 1 and 2 are both clear, 4 or 2 is added first, depending on
                 // composer.f(scope). For example, changed = 16 becomes 20 (renders) or 18 (may
                 // skip), because only 18 after masking with 19 reaches composer.P().
@@ -316,7 +317,7 @@ public final class CardContentLambda implements Z3.f_2 {
                     I.d_2.R(composer, s0.i_2.e, columnMeasurePolicy);
                     I.d_2.R(composer, s0.i_2.d, localMap);
                     s0.h_2 keyHashSetter = s0.i_2.f;
-                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                         e.e_2.n(keyHash, composer, keyHash, keyHashSetter);
                     }
                     I.d_2.R(composer, s0.i_2.c, materialized);
@@ -359,7 +360,7 @@ public final class CardContentLambda implements Z3.f_2 {
                 q.v_2 scope = (q.v_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a4.j_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

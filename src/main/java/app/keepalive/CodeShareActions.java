@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class CodeShareActions implements Z3.c_2 {
         switch (kind) {
             case 0:
                 GuestCode code = (GuestCode) obj;
-                a4.j_2.f(code, "it");
+                Intrinsics.checkNotNullParameter(code, "it");
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
                 Object authority;
                 try {
@@ -51,7 +52,7 @@ public final class CodeShareActions implements Z3.c_2 {
                     str = str + "\nThe code works until " + NoticeUtilsKt.formatDate(code.expiresAt) + ".";
                 }
                 Intent intentPutExtra = intent.putExtra("android.intent.extra.TEXT", str);
-                a4.j_2.e(intentPutExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the stored context is
                 // not an Activity.
                 Intent intentCreateChooser = Intent.createChooser(intentPutExtra, "Share code").addFlags(268435456);
@@ -59,7 +60,7 @@ public final class CodeShareActions implements Z3.c_2 {
                 return M3.p_2.a;
             default:
                 GuestCode it = (GuestCode) obj;
-                a4.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Context context = this.context;
                 // Copies only the display form, never the URL. Toast length 0 is LENGTH_SHORT.
                 context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Code", it.display));

@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves four dialog slots, chosen by caseIndex: 0 is a Cancel button, 1 the name field
  * with helper text, 2 an OK button, and any other value a second Cancel button.
@@ -64,7 +66,7 @@ public final class DialogButtonsLambda implements Z3.e_2 {
                     I.d_2.R(composer2, s0.i_2.e, alignmentLayoutRememberRowMeasure);
                     I.d_2.R(composer2, s0.i_2.d, composeLayoutCurrentCompositionLocalMap);
                     s0.h_2 nodeSetter = s0.i_2.f;
-                    if (composer2.O || !a4.j_2.a(composer2.K(), keyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), keyHash)) {
                         e.e_2.n(keyHash, composer2, keyHash, nodeSetter);
                     }
                     I.d_2.R(composer2, s0.i_2.c, modifierD);

@@ -1,7 +1,7 @@
 package app.keepalive;
 
 import kotlin.jvm.functions.Function1;
-import a4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import k0.NoticeUtilsKt;
 import d0.DrawScope;
@@ -17,7 +17,7 @@ public final class IconCanvasPainter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Drawing is laid out on a 32-unit grid scaled to the canvas
         float unit = a0.f_2.c(drawScope.g()) / 32.0f;
         float f = 6.0f * unit;

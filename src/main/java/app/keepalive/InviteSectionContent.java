@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.SettingsIconCache;
@@ -25,7 +26,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                 r.c_2 itemScope = (r.c_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                a4.j_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The mask keeps bits 1 and 16. The body is skipped only when 16 is set and 1 is
                 // clear (16 or 20 qualify, 17 does not) and composer.B() also returns true.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -41,7 +42,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                 r.c_2 itemScope2 = (r.c_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                a4.j_2.f(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -53,7 +54,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                 r.c_2 itemScope3 = (r.c_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                a4.j_2.f(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -67,7 +68,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                 q.v_2 columnScope = (q.v_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                a4.j_2.f(columnScope, "$this$ScreenColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
                 // When the caller left bits 6 clear, 4 or 2 is added depending on
                 // composer.f(columnScope). So 16 becomes 20 or 18. Mask 19 keeps bits 1, 2 and 16,
                 // and a skip needs exactly 18. A flag value of 20 therefore always runs the body.

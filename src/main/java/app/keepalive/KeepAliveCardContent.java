@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import api.Watcher;
 import ui.Alarms;
@@ -29,7 +30,7 @@ public final class KeepAliveCardContent implements Z3.f_2 {
         q.v_2 Card = (q.v_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        a4.j_2.f(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         if ((iIntValue & 17) != 16 || !composer.B()) {
             List list = this.items;
             // There are three states: rows for a non-empty list, the "Nobody…" text when the list
@@ -93,7 +94,7 @@ public final class KeepAliveCardContent implements Z3.f_2 {
             I.d_2.R(composer, s0.i_2.e, boxMeasureRememberBoxMeasure);
             I.d_2.R(composer, s0.i_2.d, composeLayoutCurrentCompositionLocalMap);
             s0.h_2 nodeSetter = s0.i_2.f;
-            if (composer.O || !a4.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 e.e_2.n(keyHash, composer, keyHash, nodeSetter);
             }
             s0.h_2 nodeSetter2 = s0.i_2.c;
@@ -113,7 +114,7 @@ public final class KeepAliveCardContent implements Z3.f_2 {
             }
             I.d_2.R(composer, s0.i_2.e, rowMeasure);
             I.d_2.R(composer, s0.i_2.d, composeLayoutCurrentCompositionLocalMap2);
-            if (composer.O || !a4.j_2.a(composer.K(), keyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash2)) {
                 e.e_2.n(keyHash2, composer, keyHash2, nodeSetter);
             }
             I.d_2.R(composer, nodeSetter2, modifier);

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class KeyListScreen implements Z3.f_2 {
         q.v_2 columnScope = (q.v_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        a4.j_2.f(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // The body is skipped only when changedFlags & 17 equals 16 and composer.B() holds. Any
         // other flag mix redraws the whole card.
         if ((changedFlags & 17) == 16 && composer.B()) {
@@ -77,7 +78,7 @@ public final class KeyListScreen implements Z3.f_2 {
                 s0.h_2 setKeyHash = s0.i_2.f;
                 // The key hash is written only when composer.O is set or the stored value differs
                 // from rowKeyHash. The column and the button row repeat the same test.
-                if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                     e.e_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 s0.h_2 setModifier = s0.i_2.c;
@@ -95,7 +96,7 @@ public final class KeyListScreen implements Z3.f_2 {
                 }
                 I.d_2.R(composer, setMeasurePolicy, columnPolicy);
                 I.d_2.R(composer, setLocals, columnLocals);
-                if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                     e.e_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 I.d_2.R(composer, setModifier, materializedColumn);
@@ -143,7 +144,7 @@ public final class KeyListScreen implements Z3.f_2 {
         I.d_2.R(composer, s0.i_2.e, buttonRowPolicy);
         I.d_2.R(composer, s0.i_2.d, buttonRowLocals);
         s0.h_2 setButtonRowKeyHash = s0.i_2.f;
-        if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowKeyHash))) {
             e.e_2.n(buttonRowKeyHash, composer, buttonRowKeyHash, setButtonRowKeyHash);
         }
         I.d_2.R(composer, s0.i_2.c, materializedButtonRow);

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import api.WatchViewModel;
@@ -76,7 +77,7 @@ public final class KeyScreenContent implements Z3.e_2 {
                         s0.h_2 setCompositeHash = s0.i_2.f;
                         // The composite hash is written on insert, or when the stored value
                         // differs from compositeHash. Otherwise the write is skipped.
-                        if (composer.O || !a4.j_2.a(composer.K(), compositeHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                             e.e_2.n(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         s0.h_2 setModifier = s0.i_2.c;
@@ -105,7 +106,7 @@ public final class KeyScreenContent implements Z3.e_2 {
                         }
                         I.d_2.R(composer, setMeasurePolicy, rowPolicy);
                         I.d_2.R(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !a4.j_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             e.e_2.n(rowHash, composer, rowHash, setCompositeHash);
                         }
                         I.d_2.R(composer, setModifier, rowMaterialized);
@@ -168,7 +169,7 @@ public final class KeyScreenContent implements Z3.e_2 {
                         I.d_2.R(composer, s0.i_2.e, measurePolicy);
                         I.d_2.R(composer, s0.i_2.d, localMap);
                         s0.h_2 setCompositeHash = s0.i_2.f;
-                        if (composer.O || !a4.j_2.a(composer.K(), compositeHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                             e.e_2.n(compositeHash, composer, compositeHash, setCompositeHash);
                         }
                         I.d_2.R(composer, s0.i_2.c, materialized);

@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text-change callback that writes the new text into one list slot and clears the error. Both
  * kinds do the same thing, and index must be in range for items when it runs.
@@ -22,13 +24,13 @@ public final class ListItemSetter implements Z3.c_2 {
         String s = (String) value;
         switch (this.kind) {
             case 0:
-                a4.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 this.items.set(this.index, s);
                 this.errorState.setValue(null);
                 return M3.p_2.a;
 
             default:
-                a4.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 this.items.set(this.index, s);
                 this.errorState.setValue(null);
                 return M3.p_2.a;

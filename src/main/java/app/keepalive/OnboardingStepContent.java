@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -70,7 +71,7 @@ public final class OnboardingStepContent implements Z3.f_2 {
                 q.v_2 vVar = (q.v_2) p1;
                 I.p_2 composer = (I.p_2) p2;
                 int i_1 = ((Number) p3).intValue();
-                a4.j_2.f(vVar, "$this$ScreenColumn");
+                Intrinsics.checkNotNullParameter(vVar, "$this$ScreenColumn");
                 // Skip when the inputs are unchanged and the composer allows skipping
                 if ((((i_1 & 6) == 0 ? i_1 | (composer.f(vVar) ? 4 : mi_1) : i_1) & 0x13) == 18 && composer.B()) {
                     composer.P();
@@ -121,7 +122,7 @@ public final class OnboardingStepContent implements Z3.f_2 {
                 q.v_2 vVar_1 = (q.v_2) p1;
                 I.p_2 composer_1 = (I.p_2) p2;
                 int i_2 = ((Number) p3).intValue();
-                a4.j_2.f(vVar_1, "$this$ScreenColumn");
+                Intrinsics.checkNotNullParameter(vVar_1, "$this$ScreenColumn");
                 if ((((i_2 & 6) == 0 ? i_2 | (composer_1.f(vVar_1) ? 4 : 2) : i_2) & 0x13) == 18 && composer_1.B()) {
                     composer_1.P();
                     return unit;
@@ -146,7 +147,7 @@ public final class OnboardingStepContent implements Z3.f_2 {
                 I.d_2.R(composer_1, s0.i_2.e, colLayoutWrapper);
                 I.d_2.R(composer_1, s0.i_2.d, composeLayout);
                 s0.h_2 propSetter = s0.i_2.f;
-                if (composer_1.O || !a4.j_2.a(composer_1.K(), slotKey)) {
+                if (composer_1.O || !Intrinsics.areEqual(composer_1.K(), slotKey)) {
                     e.e_2.n(slotKey, composer_1, slotKey, propSetter);
                 }
                 I.d_2.R(composer_1, s0.i_2.c, colMod);
@@ -196,7 +197,7 @@ public final class OnboardingStepContent implements Z3.f_2 {
                 q.v_2 vVar_2 = (q.v_2) p1;
                 I.p_2 composer_2 = (I.p_2) p2;
                 int i_3 = ((Number) p3).intValue();
-                a4.j_2.f(vVar_2, "$this$Card");
+                Intrinsics.checkNotNullParameter(vVar_2, "$this$Card");
                 // Only the 1 and 16 bits are tested here; 16 alone means nothing changed, and the
                 // receiver itself is not checked.
                 if ((i_3 & 17) == 16 && composer_2.B()) {
@@ -221,7 +222,7 @@ public final class OnboardingStepContent implements Z3.f_2 {
                     String trimmedName_1 = i4.g_2.i1((String) stateVal_1.getValue()).toString();
                     api.Profile ownProfile = (api.Profile) wObj;
                     String ownName = ownProfile != null ? ownProfile.name : null;
-                    boolean justSet = a4.j_2.a(trimmedName_1, ownName);
+                    boolean justSet = Intrinsics.areEqual(trimmedName_1, ownName);
                     if (!justSet) {
                         q.e_2.a(composer_2, c_2.c(modCompanion, 8));
                         // In the name card, inviteSent drives the button's last flag and canSave

@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A labelled pause choice. equals and hashCode cover both label and until, so options built with
  * different function objects can differ even when the labels match.
@@ -23,10 +25,10 @@ public final class PauseOption {
         }
         PauseOption pauseOption = (PauseOption) obj;
         String str = pauseOption.label;
-        if (!a4.j_2.a(this.label, str)) {
+        if (!Intrinsics.areEqual(this.label, str)) {
             return false;
         }
-        if (!a4.j_2.a(this.until, pauseOption.until)) {
+        if (!Intrinsics.areEqual(this.until, pauseOption.until)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -319,7 +320,7 @@ public abstract class PauseScreens
         I.d_2.R(composer, s0.i_2.e, boxMeasure);
         I.d_2.R(composer, s0.i_2.d, localMap);
         s0.h_2 setCompositeKeyHash = s0.i_2.f;
-        if(composer.O || !a4.j_2.a(composer.K(), hash))
+        if(composer.O || !Intrinsics.areEqual(composer.K(), hash))
           e.e_2.n(hash, composer, hash, setCompositeKeyHash);
         I.d_2.R(composer, s0.i_2.c, boxModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -647,7 +648,7 @@ public abstract class PauseScreens
         s0.h_2 setDensity = s0.i_2.d;
         I.d_2.R(composer, setDensity, rowLocals);
         s0.h_2 setCompositeKeyHash = s0.i_2.f;
-        if (composer.O || !a4.j_2.a(composer.K(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
             e.e_2.n(rowHash, composer, rowHash, setCompositeKeyHash);
         }
         s0.h_2 setModifier = s0.i_2.c;
@@ -675,7 +676,7 @@ public abstract class PauseScreens
         }
         I.d_2.R(composer, setMeasurePolicy, boxMeasurePolicy);
         I.d_2.R(composer, setDensity, composeLayout);
-        if (composer.O || !a4.j_2.a(composer.K(), centerHorizontally)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), centerHorizontally)) {
             e.e_2.n(centerHorizontally, composer, centerHorizontally, setCompositeKeyHash);
         }
         I.d_2.R(composer, setModifier, modifierCenter);
@@ -717,7 +718,7 @@ public abstract class PauseScreens
         }
         I.d_2.R(composer, setMeasurePolicy, columnMeasurePolicy);
         I.d_2.R(composer, setDensity, rowClip);
-        if (composer.O || !a4.j_2.a(composer.K(), iconPadding)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), iconPadding)) {
             e.e_2.n(iconPadding, composer, iconPadding, setCompositeKeyHash);
         }
         I.d_2.R(composer, setModifier, modifierHeight);
@@ -829,7 +830,7 @@ public abstract class PauseScreens
         I.d_2.R(composer, s0.i_2.e, columnMeasurePolicy);
         I.d_2.R(composer, s0.i_2.d, centerVerticallyComposeLayout);
         s0.h_2 setCompositeKeyHash = s0.i_2.f;
-        if(composer.O || !a4.j_2.a(composer.K(), centerVertically))
+        if(composer.O || !Intrinsics.areEqual(composer.K(), centerVertically))
           {
             e.e_2.n(centerVertically, composer, centerVertically,setCompositeKeyHash);
           }
@@ -925,7 +926,7 @@ public abstract class PauseScreens
           I.d_2.R(composer, s0.i_2.e, measurePolicy);
           I.d_2.R(composer, s0.i_2.d, htmlComposeLayout);
           s0.h_2 compositeKeySetter = s0.i_2.f;
-          if (composer.O || !a4.j_2.a(composer.K(), j)) {
+          if (composer.O || !Intrinsics.areEqual(composer.K(), j)) {
               e.e_2.n(j, composer, j, compositeKeySetter);
           }
           I.d_2.R(composer, s0.i_2.c, modifierHtml);
@@ -945,7 +946,7 @@ public abstract class PauseScreens
           q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier2, spacing));
           // Both toggles compare the same remembered string, so at most one of them shows as
           // checked.
-          boolean z = a4.j_2.a((String) str.getValue(), "rings");
+          boolean z = Intrinsics.areEqual((String) str.getValue(), "rings");
           composer.U(-1772066630);
           Object rememberedValue = composer.K();
           if (rememberedValue == local) {
@@ -955,7 +956,7 @@ public abstract class PauseScreens
           Z3.a_2 selectRings = (Z3.a_2) rememberedValue;
           composer.p(false);
           ToggleOption("Pause rings", "People can't ring you. Keep Alive alerts from people who chose you still get through.", z, selectRings, composer, 3126);
-          boolean at2 = a4.j_2.a((String) str.getValue(), "all");
+          boolean at2 = Intrinsics.areEqual((String) str.getValue(), "all");
           composer.U(-1772062728);
           Object rememberedValue2 = composer.K();
           if (rememberedValue2 == local) {
@@ -1069,7 +1070,7 @@ public abstract class PauseScreens
         I.d_2.R(composer, s0.i_2.e, columnMeasure);
         I.d_2.R(composer, s0.i_2.d, localMap);
         s0.h_2 compositeKeyHash = s0.i_2.f;
-        if(composer.O || !a4.j_2.a(composer.K(), hash))
+        if(composer.O || !Intrinsics.areEqual(composer.K(), hash))
           e.e_2.n(hash, composer, hash, compositeKeyHash);
         I.d_2.R(composer, s0.i_2.c, columnModifier);
         String heading = "More ways to reach ".concat(firstName);

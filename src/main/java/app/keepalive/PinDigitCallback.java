@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.Contact;
 
 public final class PinDigitCallback implements Z3.c_2 {
@@ -21,13 +22,13 @@ public final class PinDigitCallback implements Z3.c_2 {
             }
             case 1: {
                 Contact contact = (Contact) p0;
-                a4.j_2.f(contact, "it");
+                Intrinsics.checkNotNullParameter(contact, "it");
                 ((Z3.f_2) target).c(contact, null, "ring");
                 return M3.p_2.a;
             }
             default: {
                 String input = (String) p0;
-                a4.j_2.f(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 // keep only the digits 0-9, at most 8 of them
                 StringBuilder builder = new StringBuilder();
                 int length = input.length();

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -34,7 +35,7 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                 q.v_2 scope = (q.v_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                a4.j_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Mask 17 keeps bits 0 and 4. The test holds only when bit 4 is set and bit 0 is
                 // clear (e.g. 16 or 48), and B() must also be true before only P() runs.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -64,7 +65,7 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                     s0.h_2 nodeSetter3 = s0.i_2.f;
                     // i was read from P before this node opened. The setter runs when O is set or
                     // when K() no longer equals i.
-                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                         e.e_2.n(i, composer, i, nodeSetter3);
                     }
                     I.d_2.R(composer, s0.i_2.c, materialized2);
@@ -81,7 +82,7 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                     }
                     I.d_2.R(composer, nodeSetter, columnMeasure);
                     I.d_2.R(composer, nodeSetter2, layout);
-                    if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(i2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
                         e.e_2.n(i2, composer, i2, nodeSetter3);
                     }
                     I.d_2.R(composer, s0.i_2.c, materialized);
@@ -117,7 +118,7 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                 q.v_2 scope2 = (q.v_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                a4.j_2.f(scope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Card");
                 if ((intValue & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import auth.SettingsIconCache;
 import api.AutoVerified;
 import api.CodeSent;
@@ -32,7 +33,7 @@ public final class RingEventHandler implements Z3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         VerificationResult verificationResult = (VerificationResult) obj;
-        a4.j_2.f(verificationResult, "event");
+        Intrinsics.checkNotNullParameter(verificationResult, "event");
         // Compared by equals against the singleton, not by type.
         if (verificationResult.equals(CodeSent.INSTANCE)) {
             // Code was sent: move on to the code entry step.

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import api.HomeData;
 import ui.Alarms;
@@ -38,7 +39,7 @@ public final class RingListRefreshContent implements Z3.f_2 {
         androidx.compose.foundation.layout.b_2 PullToRefreshBox = (androidx.compose.foundation.layout.b_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        a4.j_2.f(PullToRefreshBox, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
         // The body is drawn unless the bits read exactly 16 and composer.B() is true. For example,
         // 16 with B() true only calls composer.P(), while 0 or 17 always draws.
         if ((iIntValue & 17) != 16 || !composer.B()) {
@@ -64,7 +65,7 @@ public final class RingListRefreshContent implements Z3.f_2 {
                 s0.h_2 nodeSetter = s0.i_2.f;
                 // The node setter runs on the O path, or when the stored value differs from
                 // keyHash.
-                if (composer.O || !a4.j_2.a(composer.K(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     e.e_2.n(keyHash, composer, keyHash, nodeSetter);
                 }
                 I.d_2.R(composer, s0.i_2.c, modifier);

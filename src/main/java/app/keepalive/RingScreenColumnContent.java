@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.HomeData;
 import k0.NoticeUtilsKt;
 import app.emergency.LocalState;
@@ -52,7 +53,7 @@ public final class RingScreenColumnContent implements Z3.f_2 {
         q.v_2 ScreenColumn = (q.v_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        a4.j_2.f(ScreenColumn, "$this$ScreenColumn");
+        Intrinsics.checkNotNullParameter(ScreenColumn, "$this$ScreenColumn");
         // When bits 1–2 of the flags are 0, the code adds 4 or 2 from composer.f(ScreenColumn)
         // before the 19/18 test. For example, 16 with f false gives 18 and may skip; with f true
         // it gives 20, masked to 16, and draws.
@@ -75,7 +76,7 @@ public final class RingScreenColumnContent implements Z3.f_2 {
             I.d_2.R(composer, s0.i_2.e, boxMeasureRememberBoxMeasure);
             I.d_2.R(composer, s0.i_2.d, composeLayoutCurrentCompositionLocalMap);
             s0.h_2 nodeSetter = s0.i_2.f;
-            if (composer.O || !a4.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 e.e_2.n(keyHash, composer, keyHash, nodeSetter);
             }
             I.d_2.R(composer, s0.i_2.c, modifierD);

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import api.ButtonAction;
@@ -82,9 +83,9 @@ public final class RingScreenContent implements Z3.e_2 {
                     I.d_2.R(composer2, s0.i_2.e, measurePolicy);
                     I.d_2.R(composer2, s0.i_2.d, localMap);
                     s0.h_2 setKeyHash = s0.i_2.f;
-                    // The key hash is written when O is true or when a4.j_2.a finds the stored K()
+                    // The key hash is written when O is true or when Intrinsics.areEqual finds the stored K()
                     // value not matching compositeKeyHash.
-                    if (composer2.O || !a4.j_2.a(composer2.K(), compositeKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), compositeKeyHash)) {
                         e.e_2.n(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                     }
                     I.d_2.R(composer2, s0.i_2.c, materialized);
@@ -154,7 +155,7 @@ public final class RingScreenContent implements Z3.e_2 {
                     I.d_2.R(composer4, s0.i_2.e, measurePolicy);
                     I.d_2.R(composer4, s0.i_2.d, localMap);
                     s0.h_2 setKeyHash = s0.i_2.f;
-                    if (composer4.O || !a4.j_2.a(composer4.K(), compositeKeyHash)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.K(), compositeKeyHash)) {
                         e.e_2.n(compositeKeyHash, composer4, compositeKeyHash, setKeyHash);
                     }
                     I.d_2.R(composer4, s0.i_2.c, materialized);
@@ -182,10 +183,10 @@ public final class RingScreenContent implements Z3.e_2 {
                     q.e_2.a(composer4, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                     Idle idle = Idle.instance;
                     ButtonAction status = (ButtonAction) this.state;
-                    // If status matches Idle.instance by a4.j_2.a, a fixed hint is shown. Any
+                    // If status matches Idle.instance by Intrinsics.areEqual, a fixed hint is shown. Any
                     // other status goes to renderInstallStatus. Each branch opens its own U group
                     // with a distinct key.
-                    if (a4.j_2.a(status, idle)) {
+                    if (Intrinsics.areEqual(status, idle)) {
                         composer4.U(-133740142);
                         B0.L_2 smallStyle = ((E.u2_2) composer4.k(typography)).l;
                         E.o2_2.b("It takes a few seconds. Your account and settings stay as they are.", null,
@@ -243,7 +244,7 @@ public final class RingScreenContent implements Z3.e_2 {
                     I.d_2.R(composer6, s0.i_2.e, measurePolicy);
                     I.d_2.R(composer6, s0.i_2.d, localMap);
                     s0.h_2 setKeyHash = s0.i_2.f;
-                    if (composer6.O || !a4.j_2.a(composer6.K(), compositeKeyHash)) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.K(), compositeKeyHash)) {
                         e.e_2.n(compositeKeyHash, composer6, compositeKeyHash, setKeyHash);
                     }
                     I.d_2.R(composer6, s0.i_2.c, materialized);

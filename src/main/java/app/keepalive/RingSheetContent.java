@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body of a ModalBottomSheet that forwards its four fields unchanged to PauseScreens.PauseSection.
  */
@@ -21,7 +23,7 @@ public final class RingSheetContent implements Z3.f_2 {
         q.v_2 columnScope = (q.v_2) scopeArg;
         I.p_2 composer = (I.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        a4.j_2.f(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Renders unless changed & 17 equals 16 and composer.B() is true. For example, 16 can take
         // the else branch, but 17 or 0 always renders.
         if ((changed & 17) != 16 || !composer.B()) {

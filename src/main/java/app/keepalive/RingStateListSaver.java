@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RingStateListSaver implements Z3.e_2 {
     @Override
     public final Object invoke(Object obj, Object other) {
@@ -9,8 +11,8 @@ public final class RingStateListSaver implements Z3.e_2 {
         // activeContacts is kept as a single comma-joined string in slot 0.
         Object[] safeArray = new Object[10];
         AlertForm it = (AlertForm) other;
-        a4.j_2.f(listSaver, "$this$listSaver");
-        a4.j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(listSaver, "$this$listSaver");
+        Intrinsics.checkNotNullParameter(it, "it");
         safeArray[0] = N3.l_2.K0(it.contactUids, ",", null, null, null, 62);
         safeArray[1] = it.intervalMin;
         safeArray[2] = it.answerMin;

@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Argument order alone selects the mode. The (dark, content) constructor gives kind 0, which wraps
  * content in a theme. The (content, dark) constructor gives kind 1, which lays out content in a
@@ -109,7 +111,7 @@ public final class SettingsContent implements Z3.e_2 {
                     s0.h_2 setCompositeKeyHash = s0.i_2.f;
                     // The key hash is rewritten only when O is true or the cached value differs
                     // from compositeKeyHash.
-                    if (composer2.O || !a4.j_2.a(composer2.K(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(compositeKeyHash))) {
                         e.e_2.n(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     I.d_2.R(composer2, s0.i_2.c, materializedModifier);

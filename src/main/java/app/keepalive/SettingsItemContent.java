@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -138,7 +139,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                kotlin.Pair option;
                Object key;
                AlertForm state;
-               // If no ringtone key equals state.sound (compared with a4.j_2.a), the iterator runs
+               // If no ringtone key equals state.sound (compared with Intrinsics.areEqual), the iterator runs
                // out and NoSuchElementException is thrown. So sound must always be one of the
                // listed keys.
                do {
@@ -149,7 +150,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                   option = (kotlin.Pair) iterator.next();
                   key = option.getFirst();
                   state = this.state;
-               } while (!a4.j_2.a(key, state.sound));
+               } while (!Intrinsics.areEqual(key, state.sound));
 
                // The label shown is the matched entry's second value. The full ringtones list is
                // passed unchanged as the options.

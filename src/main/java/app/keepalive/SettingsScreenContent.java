@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -83,7 +84,7 @@ public final class SettingsScreenContent implements Z3.f_2 {
          I.d_2.R(composer, s0.i_2.e, measurePolicy);
          I.d_2.R(composer, s0.i_2.d, locals);
          s0.h_2 setCompoundKey = s0.i_2.f;
-         if (composer.O || !a4.j_2.a(composer.K(), compoundKey)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
             e.e_2.n(compoundKey, composer, compoundKey, setCompoundKey);
          }
 

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.ShortcutManager;
 
@@ -32,7 +33,7 @@ public final class SetupCardContent implements Z3.f_2 {
                 q.v_2 columnScope = (q.v_2) obj;
                 I.p_2 comp = (I.p_2) obj2;
                 int changedIn = ((Number) obj3).intValue();
-                a4.j_2.f(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // When bits 1 and 2 (mask 6) are both clear, the scope is checked with f. Bit 2
                 // (value 4) is set if f returns true, otherwise bit 1 (value 2). When either bit
                 // is already set, the incoming value is used as given.
@@ -50,7 +51,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     // This group stays open across the pin check. The p(false) after the if closes
                     // it whether or not the inner group ran.
                     comp.U(-1785658737);
-                    a4.j_2.f(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     // The shortcut row and its divider appear only when pinned shortcut requests
                     // are supported. When they are not, no divider is left at the top.
                     boolean pinSupported = ctx.getSystemService(ShortcutManager.class).isRequestPinShortcutSupported();
@@ -138,7 +139,7 @@ public final class SetupCardContent implements Z3.f_2 {
                 q.v_2 scope = (q.v_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                a4.j_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -169,7 +170,7 @@ public final class SetupCardContent implements Z3.f_2 {
                 q.v_2 scope2 = (q.v_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                a4.j_2.f(scope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Card");
                 if ((intValue3 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -192,7 +193,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     s0.h_2 nodeSetter2 = s0.i_2.d;
                     I.d_2.R(composer2, nodeSetter2, layout);
                     s0.h_2 nodeSetter3 = s0.i_2.f;
-                    if (composer2.O || !a4.j_2.a(composer2.K(), Integer.valueOf(i))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i))) {
                         e.e_2.n(i, composer2, i, nodeSetter3);
                     }
                     s0.h_2 nodeSetter4 = s0.i_2.c;
@@ -215,7 +216,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     }
                     I.d_2.R(composer2, nodeSetter, columnMeasure);
                     I.d_2.R(composer2, nodeSetter2, layout2);
-                    if (composer2.O || !a4.j_2.a(composer2.K(), Integer.valueOf(i2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i2))) {
                         e.e_2.n(i2, composer2, i2, nodeSetter3);
                     }
                     I.d_2.R(composer2, nodeSetter4, materialized2);

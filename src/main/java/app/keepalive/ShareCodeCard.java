@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import api.GuestCode;
 import app.navigation.StringCallbackTask;
@@ -48,7 +49,7 @@ public final class ShareCodeCard implements Z3.f_2 {
       q.v_2 scope = (q.v_2)scopeArg;
       I.p_2 composer = (I.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      a4.j_2.f(scope, "$this$Card");
+      Intrinsics.checkNotNullParameter(scope, "$this$Card");
       // Nothing changed and the composer may skip this group
       if ((changed & 17) == 16 && composer.B()) {
          composer.P();
@@ -151,7 +152,7 @@ public final class ShareCodeCard implements Z3.f_2 {
             s0.h_2 setLocals = s0.i_2.d;
             I.d_2.R(composer, setLocals, locals);
             s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !a4.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                e.e_2.n(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -203,7 +204,7 @@ public final class ShareCodeCard implements Z3.f_2 {
 
             I.d_2.R(composer, setPolicy, footerRowPolicy);
             I.d_2.R(composer, setLocals, footerLocals);
-            if (composer.O || !a4.j_2.a(composer.K(), footerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), footerKeyHash)) {
                e.e_2.n(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
 

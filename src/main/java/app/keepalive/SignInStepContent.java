@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -73,7 +74,7 @@ public final class SignInStepContent implements Z3.f_2 {
         q.v_2 columnScope = (q.v_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        a4.j_2.f(columnScope, "$this$ScreenColumn");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
         // If bits 6 of the flags are clear, 4 or 2 is merged in from f(columnScope). For example,
         // flags 0 with f false become 2, and 2 & 19 = 2, which is not 18, so the body renders.
         // Only 18 together with a true B() skips to P().
@@ -111,7 +112,7 @@ public final class SignInStepContent implements Z3.f_2 {
             I.d_2.R(composer, setCompositionLocals, currentCompositionLocalScope);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
             // The hash is written only on the O path or when the stored value differs from hash.
-            if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                 e.e_2.n(hash, composer, hash, setCompositeKeyHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -272,7 +273,7 @@ public final class SignInStepContent implements Z3.f_2 {
                 }
                 I.d_2.R(composer, setMeasurePolicy, rowMeasurePolicy);
                 I.d_2.R(composer, setCompositionLocals, currentCompositionLocalScope2);
-                if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash2))) {
                     e.e_2.n(hash2, composer, hash2, setCompositeKeyHash);
                 }
                 I.d_2.R(composer, setModifier, modifierMaterializeOf2);
@@ -375,7 +376,7 @@ public final class SignInStepContent implements Z3.f_2 {
                 }
                 I.d_2.R(composer, setMeasurePolicy, rowMeasurePolicy2);
                 I.d_2.R(composer, setCompositionLocals, currentCompositionLocalScope3);
-                if (composer.O || !a4.j_2.a(composer.K(), Integer.valueOf(hash3))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash3))) {
                     e.e_2.n(hash3, composer, hash3, setCompositeKeyHash);
                 }
                 I.d_2.R(composer, setModifier, modifierMaterializeOf3);

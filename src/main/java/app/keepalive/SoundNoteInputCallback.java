@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.Contact;
 
 public final class SoundNoteInputCallback implements Z3.c_2 {
@@ -35,14 +36,14 @@ public final class SoundNoteInputCallback implements Z3.c_2 {
         switch (kind) {
             case 0: {
                 String sound = (String) p0;
-                a4.j_2.f(sound, "sound");
+                Intrinsics.checkNotNullParameter(sound, "sound");
                 state.setValue(null);
                 ((Z3.f_2) target).c((Contact) argument, null, sound);
                 return M3.p_2.a;
             }
             case 1: {
                 String note = (String) p0;
-                a4.j_2.f(note, "note");
+                Intrinsics.checkNotNullParameter(note, "note");
                 state.setValue(null);
                 ((Z3.f_2) target).c((Contact) argument, note, "ring");
                 return M3.p_2.a;

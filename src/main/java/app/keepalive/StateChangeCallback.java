@@ -1,5 +1,7 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 takes a String and kind 1 an Integer. The constructors differ only in whether scope comes
  * first or second.
@@ -32,7 +34,7 @@ public final class StateChangeCallback implements Z3.c_2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) arg;
-                a4.j_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 I.b0_2 searchState = this.searchState;
                 p4.e_2 scope = this.scope;
                 I.b0_2 selectedState = this.selectedState;

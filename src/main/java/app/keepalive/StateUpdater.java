@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.state.KeepAliveHolder;
 
 /**
@@ -48,7 +49,7 @@ public final class StateUpdater implements Z3.c_2 {
             }
             case 3: {
                 String it = (String) input;
-                a4.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 KeepAliveHolder callbacks = this.callbacks;
                 // the message keeps at most 200 characters
                 String message = i4.g_2.h1(200, it);
@@ -59,7 +60,7 @@ public final class StateUpdater implements Z3.c_2 {
             }
             case 4: {
                 String it = (String) input;
-                a4.j_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 KeepAliveHolder callbacks = this.callbacks;
                 // 1007 is 1023 with only bit 4 clear, and bit 4 is where it is placed.
                 updated = AlertForm.copy(this.state, null, 0, 0, false, it, null, false, false, null, false, 1007);

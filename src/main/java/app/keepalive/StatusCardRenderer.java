@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import app.state.KeepAliveHolder;
 
@@ -33,7 +34,7 @@ public final class StatusCardRenderer implements Z3.f_2 {
          q.v_2 scope = (q.v_2)scopeArg;
          I.p_2 composer = (I.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         a4.j_2.f(scope, "$this$Card");
+         Intrinsics.checkNotNullParameter(scope, "$this$Card");
          if ((changed & 17) == 16 && composer.B()) {
             composer.P();
          } else {
@@ -60,7 +61,7 @@ public final class StatusCardRenderer implements Z3.f_2 {
          q.v_2 scope = (q.v_2)scopeArg;
          I.p_2 composer = (I.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         a4.j_2.f(scope, "$this$ScreenColumn");
+         Intrinsics.checkNotNullParameter(scope, "$this$ScreenColumn");
          // When neither scope bit is set, they are derived here: 4 if composer.f(scope) reports a
          // change, else 2.
          if ((changed & 6) == 0) {
@@ -94,7 +95,7 @@ public final class StatusCardRenderer implements Z3.f_2 {
             I.d_2.R(composer, s0.i_2.e, columnPolicy);
             I.d_2.R(composer, s0.i_2.d, locals);
             s0.h_2 setKeyHash = s0.i_2.f;
-            if (composer.O || !a4.j_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                e.e_2.n(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -122,7 +123,7 @@ public final class StatusCardRenderer implements Z3.f_2 {
          q.v_2 scope = (q.v_2)scopeArg;
          I.p_2 composer = (I.p_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         a4.j_2.f(scope, "$this$Card");
+         Intrinsics.checkNotNullParameter(scope, "$this$Card");
          if ((changed & 17) == 16 && composer.B()) {
             composer.P();
          } else {

@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import api.FetchInfoJob;
 import api.WatchViewModel;
 
@@ -20,7 +21,7 @@ public final class TimeModeHandler implements Z3.e_2 {
     public final Object invoke(Object millisArg, Object modeArg) {
         long millis = (Long) millisArg;
         String mode = (String) modeArg;
-        a4.j_2.f(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         WatchViewModel repository = this.repository;
         k4.G_2.w(androidx.lifecycle.N_2.i(repository), null, null, new FetchInfoJob(repository, millis, mode, null), 3);
         // This runs right after FetchInfoJob is handed to k4.G_2.w, before any result from it is

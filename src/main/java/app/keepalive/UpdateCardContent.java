@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -74,7 +75,7 @@ public final class UpdateCardContent implements Z3.f_2 {
                 q.v_2 columnScope = (q.v_2) scopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a4.j_2.f(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Same test as elsewhere: rendering is skipped only when changed & 17 equals 16
                 // and composer.B() is true.
                 if ((changed & 17) != 16 || !composer.B()) {
@@ -88,7 +89,7 @@ public final class UpdateCardContent implements Z3.f_2 {
                 q.v_2 columnScope2 = (q.v_2) scopeArg;
                 I.p_2 composer2 = (I.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                a4.j_2.f(columnScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changed2 & 17) != 16 || !composer2.B()) {
                     NoticeUtilsKt.settingsRow("Ring setup", "Permissions Notice needs to ring through silent mode", (Z3.a_2) callback, composer2, 54);
                     E.o0_2.d(null, 0.0F, RingColors.dividerColor(composer2), composer2, 0, 3);
@@ -126,7 +127,7 @@ public final class UpdateCardContent implements Z3.f_2 {
                 q.v_2 columnScope3 = (q.v_2) scopeArg;
                 I.p_2 composer3 = (I.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                a4.j_2.f(columnScope3, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Card");
                 if ((changed3 & 17) != 16 || !composer3.B()) {
                     Context context2 = (Context) callback;
                     UpdateInfo info = (UpdateInfo) value;
@@ -158,7 +159,7 @@ public final class UpdateCardContent implements Z3.f_2 {
                         composer3.U(-1785551710);
                         // Any status other than Idle shows the status line plus a 10 spacer above
                         // the button.
-                        if (!a4.j_2.a(status, Idle.instance)) {
+                        if (!Intrinsics.areEqual(status, Idle.instance)) {
                             InstallStatusKt.renderInstallStatus(status, composer3, 0);
                             q.e_2.a(composer3, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
                         }

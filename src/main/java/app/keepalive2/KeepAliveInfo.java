@@ -1,6 +1,6 @@
 package app.keepalive2;
 
-import a4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.Format;
 
@@ -15,7 +15,7 @@ public final class KeepAliveInfo {
     public final long receivedAt;
 
     public KeepAliveInfo(String kind, long lastCheckIn, Double lat, Double lng, long locAt, long receivedAt) {
-        j_2.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.lastCheckIn = lastCheckIn;
         this.lat = lat;
@@ -35,7 +35,7 @@ public final class KeepAliveInfo {
             return false;
         }
         KeepAliveInfo keepAliveInfo = (KeepAliveInfo) obj;
-        return j_2.a(this.kind, keepAliveInfo.kind) && this.lastCheckIn == keepAliveInfo.lastCheckIn && j_2.a(this.lat, keepAliveInfo.lat) && j_2.a(this.lng, keepAliveInfo.lng) && this.locAt == keepAliveInfo.locAt && this.receivedAt == keepAliveInfo.receivedAt;
+        return Intrinsics.areEqual(this.kind, keepAliveInfo.kind) && this.lastCheckIn == keepAliveInfo.lastCheckIn && Intrinsics.areEqual(this.lat, keepAliveInfo.lat) && Intrinsics.areEqual(this.lng, keepAliveInfo.lng) && this.locAt == keepAliveInfo.locAt && this.receivedAt == keepAliveInfo.receivedAt;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.keepalive2;
 
+import kotlin.jvm.internal.Intrinsics;
 import N3.A_2;
 import N3.u_2;
 
@@ -14,7 +15,7 @@ import java.util.List;
 public final class KeepAliveNotifications {
     public static final O3.c_2 buildDetailLines(String headline, KeepAliveInfo keepAliveInfo) {
         ClockFormatterB clockFormatter = ClockFormatterB.INSTANCE;
-        a4.j_2.f(keepAliveInfo, "ka");
+        Intrinsics.checkNotNullParameter(keepAliveInfo, "ka");
         O3.c_2 lines = new O3.c_2(10);
         // Lines come in a fixed order: headline, check-in, received time (only for kind
         // "emergency"), location.
@@ -26,7 +27,7 @@ public final class KeepAliveNotifications {
         if (lastCheckIn > 0) {
             lines.add("Last check-in " + clockFormatter.invoke(Long.valueOf(lastCheckIn)));
         }
-        if (a4.j_2.a(keepAliveInfo.kind, "emergency")) {
+        if (Intrinsics.areEqual(keepAliveInfo.kind, "emergency")) {
             long receivedAt = keepAliveInfo.receivedAt;
             if (receivedAt > 0) {
                 lines.add("Received at " + clockFormatter.invoke(Long.valueOf(receivedAt)));
@@ -42,7 +43,7 @@ public final class KeepAliveNotifications {
     }
 
     public static final GeoPoint parseGeoPoint(i.e_2 data) {
-        a4.j_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String latText = (String) data.get("lat");
         Double lat = latText != null ? i4.m_2.A0(latText) : null;
         String lngText = (String) data.get("lng");
@@ -95,7 +96,7 @@ public final class KeepAliveNotifications {
                 match.c = new A_2(match);
             }
             A_2 groups = match.c;
-            a4.j_2.c(groups);
+            Intrinsics.checkNotNull(groups);
             String value = (String) groups.get(1);
             if (value != null) {
                 return value;

@@ -1,6 +1,6 @@
 package app.keepalive2;
 
-import a4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.Format;
 
@@ -50,7 +50,7 @@ public final class WatchRecord {
         WatchRecord watchRecord = (WatchRecord) obj;
         // Every field is compared, so two records with the same uid but different fields are
         // unequal. pruneWatchers relies on this when removing by equality.
-        return j_2.a(this.uid, watchRecord.uid) && j_2.a(this.name, watchRecord.name) && this.deadline == watchRecord.deadline && j_2.a(this.sound, watchRecord.sound) && j_2.a(this.voice, watchRecord.voice) && j_2.a(this.message, watchRecord.message) && this.lastCheckIn == watchRecord.lastCheckIn && j_2.a(this.lat, watchRecord.lat) && j_2.a(this.lng, watchRecord.lng) && this.locAt == watchRecord.locAt;
+        return Intrinsics.areEqual(this.uid, watchRecord.uid) && Intrinsics.areEqual(this.name, watchRecord.name) && this.deadline == watchRecord.deadline && Intrinsics.areEqual(this.sound, watchRecord.sound) && Intrinsics.areEqual(this.voice, watchRecord.voice) && Intrinsics.areEqual(this.message, watchRecord.message) && this.lastCheckIn == watchRecord.lastCheckIn && Intrinsics.areEqual(this.lat, watchRecord.lat) && Intrinsics.areEqual(this.lng, watchRecord.lng) && this.locAt == watchRecord.locAt;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,25 +12,25 @@ import app.notice.poc.RingService;
  */
 public final class RingIntents {
     public static Intent stopIntent(Context context, String reason, String reply) {
-        a4.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intentPutExtra = new Intent(context, RingService.class).setAction("app.notice.poc.action.STOP").putExtra("reason", reason).putExtra("reply", reply);
-        a4.j_2.e(intentPutExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         return intentPutExtra;
     }
 
     public static Intent muteIntent(Context context) {
-        a4.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intentAction = new Intent(context, RingService.class).setAction("app.notice.poc.action.MUTE");
-        a4.j_2.e(intentAction, "setAction(...)");
+        Intrinsics.checkNotNullExpressionValue(intentAction, "setAction(...)");
         return intentAction;
     }
 
     public static void startTestRing(Context context) {
-        a4.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A test ring carries a 10000 ms delay and the test flag. It has no note, sound, voice or
         // keep-alive extras.
         Intent intentPutExtra = new Intent(context, RingService.class).setAction("app.notice.poc.action.RING").putExtra("delay_ms", 10000L).putExtra("from_name", "Test ring").putExtra("test", true);
-        a4.j_2.e(intentPutExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         // The service is started as a foreground service, so RingService must enter the foreground
         // soon after it starts.
         context.startForegroundService(intentPutExtra);
@@ -39,7 +40,7 @@ public final class RingIntents {
         int code = RingService.REQUEST_CODE;
         // title, seen_label and result_action are always null on this path.
         Intent intentPutExtra = new Intent(context, RingService.class).setAction("app.notice.poc.action.RING").putExtra("from_name", fromName).putExtra("title", (String) null).putExtra("note", note).putExtra("sound", sound).putExtra("voice", voice).putExtra("seen_label", (String) null).putExtra("result_action", (String) null);
-        a4.j_2.e(intentPutExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         intentPutExtra.putExtra("ka_kind", keepAliveInfo.kind).putExtra("ka_last", keepAliveInfo.lastCheckIn).putExtra("ka_loc_at", keepAliveInfo.locAt);
         // Coordinates are added only when both lat and lng are non-null. If only one is known,
         // neither extra is sent.

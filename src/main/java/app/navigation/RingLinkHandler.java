@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +29,7 @@ public final class RingLinkHandler implements Z3.c_2 {
         String str = (String) obj;
         switch (i) {
             case 0:
-                a4.j_2.f(str, "url");
+                Intrinsics.checkNotNullParameter(str, "url");
                 // Failures such as no app for the link are passed to k0.c_2.q, so the screen does
                 // not crash.
                 try {

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.b0_2;
 
 import api.Contact;
@@ -32,7 +33,7 @@ public final class StateStringSetter implements Z3.c_2 {
             case 0:
                 {
                     String text = (String) obj;
-                    a4.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Kinds 0, 4 and the default pass the text through i4.g_2.h1 with 120, and
                     // kind 8 uses 40. Kinds 1, 2, 6 and 7 store the text as given.
                     state.setValue(i4.g_2.h1(120, text));
@@ -41,14 +42,14 @@ public final class StateStringSetter implements Z3.c_2 {
             case 1:
                 {
                     String text = (String) obj;
-                    a4.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
             case 2:
                 {
                     String text = (String) obj;
-                    a4.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(text);
                     return unit;
                 }
@@ -56,14 +57,14 @@ public final class StateStringSetter implements Z3.c_2 {
                 {
                     // Kinds 3, 5 and 9 store the Contact, AlertForm or Watcher object itself.
                     Contact contact = (Contact) obj;
-                    a4.j_2.f(contact, "it");
+                    Intrinsics.checkNotNullParameter(contact, "it");
                     state.setValue(contact);
                     return unit;
                 }
             case 4:
                 {
                     String text = (String) obj;
-                    a4.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     String limited = i4.g_2.h1(120, text);
                     // Reading OPTIONS only makes sure PauseScreens is initialized. It does not
                     // change the value that is stored.
@@ -74,14 +75,14 @@ public final class StateStringSetter implements Z3.c_2 {
             case 5:
                 {
                     AlertForm form = (AlertForm) obj;
-                    a4.j_2.f(form, "it");
+                    Intrinsics.checkNotNullParameter(form, "it");
                     state.setValue(form);
                     return unit;
                 }
             case 6:
                 {
                     String text = (String) obj;
-                    a4.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     Object style = CheckInSettings.getFormSaver();
                     state.setValue(text);
                     return unit;
@@ -89,7 +90,7 @@ public final class StateStringSetter implements Z3.c_2 {
             case 7:
                 {
                     String text = (String) obj;
-                    a4.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     Object style = CheckInSettings.getFormSaver();
                     state.setValue(text);
                     return unit;
@@ -97,21 +98,21 @@ public final class StateStringSetter implements Z3.c_2 {
             case 8:
                 {
                     String text = (String) obj;
-                    a4.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(i4.g_2.h1(40, text));
                     return unit;
                 }
             case 9:
                 {
                     Watcher watcher = (Watcher) obj;
-                    a4.j_2.f(watcher, "it");
+                    Intrinsics.checkNotNullParameter(watcher, "it");
                     state.setValue(watcher);
                     return unit;
                 }
             default:
                 {
                     String text = (String) obj;
-                    a4.j_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     state.setValue(i4.g_2.h1(120, text));
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package app.notice.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.keepalive.UiHelpers;
 
 import app.navigation.StateStringSetter;
@@ -21,7 +22,7 @@ public final class NoteItem implements Z3.f_2 {
         r.c_2 lazyItemScope = (r.c_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        a4.j_2.f(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changedFlags & 17) == 16 && composer.B()) {
             composer.P();
         } else {

@@ -1,5 +1,6 @@
 package app.notice.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.keepalive.RingScreenContent;
 import components.SelectionAction;
 
@@ -55,7 +56,7 @@ public final class SoundOptionContent extends a4.k_2 implements Z3.g_2 {
                     // stored select action.
                     composer.U(-1263244663);
                     I.V0_2 selectedState = this.state;
-                    boolean isSelected = a4.j_2.a((String) selectedState.getValue(), contact.uid);
+                    boolean isSelected = Intrinsics.areEqual((String) selectedState.getValue(), contact.uid);
                     composer.U(2037461268);
                     // The select action captures the contact, so it is rebuilt when f(contact) is
                     // true as well as when the slot is empty.
@@ -91,7 +92,7 @@ public final class SoundOptionContent extends a4.k_2 implements Z3.g_2 {
                     WidgetSound widgetSound = (WidgetSound) ((List) this.payload).get(index2);
                     composer2.U(-1262708704);
                     I.V0_2 selectedState2 = this.state;
-                    boolean isSelected2 = a4.j_2.a((String) selectedState2.getValue(), widgetSound.id);
+                    boolean isSelected2 = Intrinsics.areEqual((String) selectedState2.getValue(), widgetSound.id);
                     composer2.U(2037478517);
                     boolean soundChanged = composer2.f(widgetSound);
                     Object objRememberedValue2 = composer2.K();
@@ -123,7 +124,7 @@ public final class SoundOptionContent extends a4.k_2 implements Z3.g_2 {
                         Object candidate;
                         if (iterator.hasPrevious()) {
                             candidate = iterator.previous();
-                            if (!a4.j_2.a(entry, (I1.l_2) candidate)) {
+                            if (!Intrinsics.areEqual(entry, (I1.l_2) candidate)) {
                                 continue;
                             }
                         } else {

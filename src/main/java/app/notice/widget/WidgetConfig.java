@@ -1,5 +1,7 @@
 package app.notice.widget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared field by field. equals and hashCode use the same four fields, so equal
  * configs hash alike.
@@ -15,7 +17,7 @@ public final class WidgetConfig {
      * those two are expected to be non-null as well.
      */
     public WidgetConfig(String uid, String name, String sound, String note) {
-        a4.j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.uid = uid;
         this.name = name;
         this.sound = sound;
@@ -35,16 +37,16 @@ public final class WidgetConfig {
             return false;
         }
         WidgetConfig other = (WidgetConfig) obj;
-        if (!a4.j_2.a(this.uid, other.uid)) {
+        if (!Intrinsics.areEqual(this.uid, other.uid)) {
             return false;
         }
-        if (!a4.j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!a4.j_2.a(this.sound, other.sound)) {
+        if (!Intrinsics.areEqual(this.sound, other.sound)) {
             return false;
         }
-        if (!a4.j_2.a(this.note, other.note)) {
+        if (!Intrinsics.areEqual(this.note, other.note)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.notice.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.notice.util2.NoticeHelpers;
 
 /**
@@ -25,7 +26,7 @@ public final class WidgetItemContent implements Z3.f_2 {
         int changedFlags = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
-                a4.j_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // With the 16 bit set, the 1 bit clear and composer.B() true, only P() runs and
                 // nothing is emitted. For example, flags 16 skip while 17 draws.
                 if ((changedFlags & 17) == 16 && composer.B()) {
@@ -35,7 +36,7 @@ public final class WidgetItemContent implements Z3.f_2 {
                 }
                 return M3.p_2.a;
             case 1:
-                a4.j_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -47,7 +48,7 @@ public final class WidgetItemContent implements Z3.f_2 {
                 return M3.p_2.a;
             // Every variant other than 0 and 1 ends here, not just 2.
             default:
-                a4.j_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

@@ -1,5 +1,6 @@
 package app.notice.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ValueMapper;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public final class WidgetListBuilder implements Z3.c_2 {
     @Override
     public final Object invoke(Object obj) {
         r.f_2 lazyScope = (r.f_2) obj;
-        a4.j_2.f(lazyScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         r.f_2.a(lazyScope, WidgetComposables.whoToRingHeader);
         List list = this.items;
         // ItemAccessor must get the same list whose size is passed here, or get(index) can go out
@@ -38,7 +39,7 @@ public final class WidgetListBuilder implements Z3.c_2 {
         List list2 = WidgetSounds.sounds;
         lazyScope.b(list2.size(), new A.O_2(25, new ValueMapper(12), list2), new ItemAccessor(1, list2), new Q.a_2(-632812321, new SoundOptionContent(1, this.nameState, list2, this.sounds), true));
         String selectedId = (String) this.nameState.getValue();
-        a4.j_2.f(selectedId, "id");
+        Intrinsics.checkNotNullParameter(selectedId, "id");
         // The note field is only offered for the "ring" sound
         if (selectedId.equals("ring")) {
             r.f_2.a(lazyScope, new Q.a_2(-1513345514, new NoteItem(this.noteState), true));
