@@ -26,7 +26,7 @@ public final class a_2 extends a4.k_2 implements Z3.c_2 {
                     for (int i = 0; i < size; i++) {
                         ((Z3.c_2) ((List) functions).get(i)).invoke(o);
                     }
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -33,13 +33,13 @@ public final class b_2 extends a4.k_2 implements Z3.c_2 {
                     // Variants 1 and 2 both call first and then second with the same argument.
                     this.b.invoke(o);
                     c.invoke(o);
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     this.b.invoke(o);
                     c.invoke(o);
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,7 +30,7 @@ public final class x0_2 implements Z3.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (firstRun) UiHelpers.sectionTitle("Set up ringing", composer, 6);
         else UiHelpers.topBar("Ring setup", onBack, null, composer, 6);
@@ -38,6 +38,6 @@ public final class x0_2 implements Z3.f_2 {
         NoticeHelpers.showNotificationSettings(0, composer);
         UiHelpers.card(null, null, null, Q.f_2.b(-1785593001, new SetupCardContent(context, 1), composer), composer, 0, 0);
         if (firstRun) UiHelpers.primaryButton(390, 24, composer, null, onDone, "Continue", true, false);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class BoundAction implements Z3.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(this.item);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class FinishIfEmptyEffect extends S3.i_2 implements Z3.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns unit, whatever invokeSuspend returns.
         FinishIfEmptyEffect effect = (FinishIfEmptyEffect) create((kotlinx.coroutines.CoroutineScope) obj, (Q3.d_2) obj2);
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class FinishIfEmptyEffect extends S3.i_2 implements Z3.e_2 {
         if (((List) contacts.getValue()) == null) {
             activity.finish();
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

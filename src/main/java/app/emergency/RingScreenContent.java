@@ -67,7 +67,7 @@ public final class RingScreenContent implements Z3.e_2 {
                         NoticeHelpers.showCheckInScreen(value, action, composer, 0);
                     }
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 outerComposer = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !outerComposer.B()) {
@@ -77,7 +77,7 @@ public final class RingScreenContent implements Z3.e_2 {
                 } else {
                     outerComposer.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

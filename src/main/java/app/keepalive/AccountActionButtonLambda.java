@@ -83,7 +83,7 @@ public final class AccountActionButtonLambda implements Z3.e_2 {
                     composer1.p(false);
                     UiHelpers.textButton("Remove", onClick, 0L, null, composer1, 6, 12);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer2 = (I.p_2) obj;
@@ -115,7 +115,7 @@ public final class AccountActionButtonLambda implements Z3.e_2 {
                     // branches with constant labels pass 6.
                     UiHelpers.textButton(label, onClick, 0L, null, composer2, 0, 12);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer3 = (I.p_2) obj;
@@ -138,7 +138,7 @@ public final class AccountActionButtonLambda implements Z3.e_2 {
                     composer3.p(false);
                     UiHelpers.textButton("Stop watching", onClick, 0L, null, composer3, 6, 12);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -36,11 +36,11 @@ public final class ActionButtonContent2 implements Z3.e_2 {
                 // Bit 0 is always forced on before V, e.g. changedBits 6 becomes 7.
                 int changed = I.d_2.V(this.changedBits | 1);
                 PauseScreens.SoundOption(this.title, this.subtitle, this.detail, this.onClick, comp, changed);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changed2 = I.d_2.V(this.changedBits | 1);
                 NoticeUtilsKt.labelValueRow(this.title, this.subtitle, this.detail, this.onClick, comp, changed2);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

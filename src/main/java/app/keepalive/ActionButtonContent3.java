@@ -44,18 +44,18 @@ public final class ActionButtonContent3 implements Z3.e_2 {
             // ClassCastException.
             Z3.a_2 onDismiss = (Z3.a_2) this.content;
             NoticeHelpers.showBanner(enabled, onClick, onDismiss, composer, updatedFlags);
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             int updatedFlags = I.d_2.V(flags | 1);
             Alarms.textActionRow((String) this.content, enabled, this.onClick, composer, updatedFlags);
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             int updatedFlags = I.d_2.V(flags | 1);
             Q.a_2 cardContent = (Q.a_2) this.content;
             NoticeHelpers.showToggleCard(enabled, this.onClick, cardContent, composer, updatedFlags);
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -62,7 +62,7 @@ public final class ActionButtons implements Z3.e_2 {
                 } else {
                     composer.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) o2).intValue() & 3) != 2 || !composer.B()) {
                     composer.U(2129979486);
@@ -105,7 +105,7 @@ public final class ActionButtons implements Z3.e_2 {
                 } else {
                     composer.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) o2).intValue() & 3) != 2 || !composer.B()) {
                     composer.U(799909163);
@@ -126,7 +126,7 @@ public final class ActionButtons implements Z3.e_2 {
                 } else {
                     composer.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

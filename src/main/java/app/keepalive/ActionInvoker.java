@@ -24,7 +24,7 @@ public final class ActionInvoker implements Z3.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int forceRecomposeScopes = this.kind;
         Object contact = this.target;
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I.p_2 tableForSourceText = (I.p_2) composerArg;
         ((Integer) changedArg).intValue();
         switch (forceRecomposeScopes) {

@@ -21,14 +21,14 @@ public final class ActionRunner implements Z3.a_2 {
         switch (this.kind) {
             case 0:
                 ((Z3.c_2) this.first).invoke((api.Person) this.second);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((I.b0_2) this.second).setValue(((api.Contact) this.first).uid);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here and casts first to a widget sound.
             default:
                 ((I.b0_2) this.second).setValue(((app.notice.widget.WidgetSound) this.first).id);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

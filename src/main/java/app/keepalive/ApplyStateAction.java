@@ -15,6 +15,6 @@ public final class ApplyStateAction implements Z3.a_2 {
     @Override
     public final Object invoke() {
         this.onSubmit.invoke(this.codeState.getValue());
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class BrowserFallbackContent implements Z3.e_2 {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // loading wins over any status. Its group is opened and closed with nothing inside.
         if (this.loading) {
@@ -64,6 +64,6 @@ public final class BrowserFallbackContent implements Z3.e_2 {
             UiHelpers.textButton("Update", this.onRetry, 0L, null, composer, 6, 12);
             composer.p(false);
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

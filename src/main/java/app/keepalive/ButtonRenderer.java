@@ -33,6 +33,6 @@ public final class ButtonRenderer implements Z3.e_2 {
       int changedBits = this.changedBits;
       U.q_2 modifier = this.modifier;
       UiHelpers.textButton(this.text, this.onClick, this.textColor, modifier, composer, I.d_2.V(changedBits | 1), this.defaultBits);
-      return M3.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -60,7 +60,7 @@ public final class CardContentLambda implements Z3.f_2 {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         U.n_2 modifierCompanion = U.n_2.a;
         I.V_2 empty = I.l_2.a;
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object callbacks = this.callbacks;
         Object payload = this.payload;

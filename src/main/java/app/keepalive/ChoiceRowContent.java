@@ -32,6 +32,6 @@ public final class ChoiceRowContent implements Z3.e_2 {
         // Bit 1 is always added before changedFlags goes through I.d_2.V. For example, 6 becomes
         // 7. The second argument, obj2, is ignored.
         alarms.Alarms.ChoiceRow(this.items, this.index, this.enabled, this.label, this.checked, this.onSelect, this.onLongPress, (I.p_2) obj, I.d_2.V(this.changedFlags | 1));
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class CodeEntryContent implements Z3.e_2 {
         } else {
             CheckInSettings.codeButton(this.codes.emergencySet, this.callbacks.onEditEmergencyCode, composer, 0);
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class CodeRefreshJob extends S3.i_2 implements Z3.e_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CodeRefreshJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (Q3.d_2)continuation)).invokeSuspend(M3.p_2.a);
+      return ((CodeRefreshJob)this.create((kotlinx.coroutines.CoroutineScope)scope, (Q3.d_2)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class CodeRefreshJob extends S3.i_2 implements Z3.e_2 {
       String id = this.state.getRingId();
       // A null id has nothing to look up; it returns without touching store.
       if (id == null) {
-         return M3.p_2.a;
+         return kotlin.Unit.INSTANCE;
       } else {
          // A missing key gives null and the store is left unchanged.
          StatusUpdate update = (StatusUpdate)((Map)this.codesFlow.getValue()).get(id);
@@ -50,7 +50,7 @@ public final class CodeRefreshJob extends S3.i_2 implements Z3.e_2 {
             this.store.upgradeRing(id, update.status, update.reply);
          }
 
-         return M3.p_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -57,7 +57,7 @@ public final class CodeShareActions implements Z3.c_2 {
                 // not an Activity.
                 Intent intentCreateChooser = Intent.createChooser(intentPutExtra, "Share code").addFlags(268435456);
                 context.startActivity(intentCreateChooser);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GuestCode it = (GuestCode) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -65,7 +65,7 @@ public final class CodeShareActions implements Z3.c_2 {
                 // Copies only the display form, never the URL. Toast length 0 is LENGTH_SHORT.
                 context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Code", it.display));
                 Toast.makeText(context, "Code copied", 0).show();
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,13 +29,13 @@ public final class ComposableUpdater implements Z3.e_2 {
                 // Every kind sets the lowest bit of changedFlags before I.d_2.V; for example, 4
                 // becomes 5 and 5 stays 5.
                 NoticeHelpers.showSetupScreen(this.content, composer, I.d_2.V(this.changedFlags | 1));
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Alarms.render(this.content, composer, I.d_2.V(this.changedFlags | 1));
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsIconCache.renderIcon(this.content, composer, I.d_2.V(this.changedFlags | 1));
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

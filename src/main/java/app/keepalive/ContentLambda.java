@@ -20,6 +20,6 @@ public final class ContentLambda implements Z3.e_2 {
             E.o2_2.b(this.text, null, RingColors.textColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, 0, 0, 65530);
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class CopyAction implements Z3.a_2 {
         String label = this.kind == 0 ? "API key" : "AI address";
         this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText(label, this.text));
         Toast.makeText(this.context, label + " copied", Toast.LENGTH_SHORT).show();
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,17 +21,17 @@ public final class CounterStepAction implements Z3.a_2 {
             case 0: {
                 Integer value = Integer.valueOf(page);
                 onPageChange.invoke(value);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Integer value2 = Integer.valueOf(page + -1);
                 onPageChange.invoke(value2);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer value3 = Integer.valueOf(page + 1);
                 onPageChange.invoke(value3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -58,14 +58,14 @@ public final class CreateKeyAction implements Z3.a_2 {
                         k4.G_2.w(this.scope, null, null, new FetchAndStoreTask(mutableState, this.urlState, this.errorState, (I.b0_2) this.activity, (I.b0_2) this.request, (I.b0_2) this.onGranted, this.creatingState, null), 3);
                     }
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // These casts hold only for objects built by the second constructor.
                 Activity activity = (Activity) this.activity;
                 api.WatchViewModel watchViewModel = (api.WatchViewModel) this.request;
                 I.b0_2 mutableState2 = this.urlState;
                 k4.G_2.w(this.scope, null, null, new ConnectCoroutine(activity, watchViewModel, (Z3.a_2) this.onGranted, this.creatingState, this.nameState, mutableState2, this.errorState, null), 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

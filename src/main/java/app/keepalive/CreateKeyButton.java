@@ -26,7 +26,7 @@ public final class CreateKeyButton implements Z3.e_2 {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The label reads "Creating…" while creatingState is true. The button stays clickable, but
         // CreateKeyAction ignores taps until it is false.
@@ -46,6 +46,6 @@ public final class CreateKeyButton implements Z3.e_2 {
         Z3.a_2 onCreate = (Z3.a_2) createRemembered;
         composer.p(false);
         UiHelpers.textButton(str, onCreate, 0L, null, composer, 0, 12);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -88,6 +88,6 @@ public final class DeferredRenderer implements Z3.e_2 {
             break;
          }
       }
-      return M3.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

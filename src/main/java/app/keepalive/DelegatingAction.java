@@ -19,13 +19,13 @@ public final class DelegatingAction implements Z3.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.arg);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.arg);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.invoke(this.arg);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

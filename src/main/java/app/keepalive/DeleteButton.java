@@ -42,6 +42,6 @@ public final class DeleteButton implements Z3.e_2 {
         } else {
             composer.P();
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class DialogButtons implements Z3.e_2 {
                     composer.p(false);
                     UiHelpers.primaryButton(6, 28, composer, null, onClick, "OK", false, false);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -57,7 +57,7 @@ public final class DialogButtons implements Z3.e_2 {
                     composer2.p(false);
                     UiHelpers.button("Not now", onClick2, RingColors.textSecondary(composer2), null, composer2, 6, 8);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -46,7 +46,7 @@ public final class DialogButtonsLambda implements Z3.e_2 {
                 } else {
                     composer.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
@@ -93,7 +93,7 @@ public final class DialogButtonsLambda implements Z3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 I.p_2 composer3 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
@@ -109,7 +109,7 @@ public final class DialogButtonsLambda implements Z3.e_2 {
                 } else {
                     composer3.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer4 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.B()) {
@@ -125,7 +125,7 @@ public final class DialogButtonsLambda implements Z3.e_2 {
                 } else {
                     composer4.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

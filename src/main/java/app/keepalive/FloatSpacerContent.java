@@ -23,6 +23,6 @@ public final class FloatSpacerContent implements Z3.e_2 {
         ((Integer) other).intValue();
         int $changed = I.d_2.V(changed | 1);
         UiHelpers.noticeCard(modifier, value, composer, $changed, defaults);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                     // with kind 0.
                     UiHelpers.emptyState("No one to ring yet", "Invite the people you want to reach. When they join Notice and tap Allow, they show up here.", null, Q.f_2.b(1918085627, new ActionButtonContent(this.onInvite, 0), composer), composer, 3126, 4);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r.c_2 itemScope2 = (r.c_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
@@ -49,7 +49,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                     Z3.a_2 action = this.onInvite;
                     UiHelpers.button("+ Invite someone", action, 0L, null, composer2, 6, 12);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 r.c_2 itemScope3 = (r.c_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
@@ -61,7 +61,7 @@ public final class InviteSectionContent implements Z3.f_2 {
                     Z3.a_2 action2 = this.onInvite;
                     UiHelpers.textButton(390, 24, composer3, androidx.compose.foundation.layout.c_2.a, action2, "+  Add person", false, false);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 ends up here, so an unexpected kind value renders
             // the intro column.
             default:
@@ -105,8 +105,8 @@ public final class InviteSectionContent implements Z3.f_2 {
                     // column width while the texts above do not.
                     E.o2_2.b("Free during early access", fillMaxWidth, RingColors.textTertiary(composer7), 0L, null, null, null, 0L, null, new M0.i_2(3), 0L, 0, false, 0, 0, null, labelStyle, composer7, 54, 0, 65016);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,6 +51,6 @@ public final class KeyDeleteItems extends a4.k_2 implements Z3.g_2 {
             PauseScreens.ActionIcon(person, deleteAction, composer, 0);
             composer.p(false);
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -77,6 +77,6 @@ public final class KeyListItems extends a4.k_2 implements Z3.g_2 {
             PauseScreens.PersonCard(contact, allowedBack, enableAction, disableAction, changeAction, composer, 0);
             composer.p(false);
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

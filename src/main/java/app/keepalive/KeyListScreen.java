@@ -39,7 +39,7 @@ public final class KeyListScreen implements Z3.f_2 {
         // other flag mix redraws the whole card.
         if ((changedFlags & 17) == 16 && composer.B()) {
             composer.P();
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         B0.L_2 introStyle = ((E.u2_2) composer.k(E.v2_2.a)).l;
         E.o2_2.b("Let a program or an AI assistant ring you: a server alert, your smart home, Claude. Each gets its own key, and can only ring you. Pausing rings pauses them too.", null, RingColors.iconColor(composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 6, 0, 65530);
@@ -175,6 +175,6 @@ public final class KeyListScreen implements Z3.f_2 {
         UiHelpers.textButton("How to use it", onHelp, RingColors.iconColor(composer), null, composer, 6, 8);
         composer.p(true);
         UiHelpers.statusText((String) this.statusState.getValue(), composer, 0);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

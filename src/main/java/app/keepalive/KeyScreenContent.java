@@ -43,7 +43,7 @@ public final class KeyScreenContent implements Z3.e_2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         U.n_2 modifierCompanion = U.n_2.a;
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object contextArg = this.context;
         I.V_2 empty = I.l_2.a;
         Object aiAddressArg = this.aiAddress;

@@ -43,6 +43,6 @@ public final class LabeledTextField implements Z3.e_2 {
         U.q_2 modifier = this.modifier;
         int flags = this.flags;
         UiHelpers.textField(this.value, this.onValueChange, this.label, modifier, this.placeholder, this.maxLines, this.supportingText, this.enabled, this.singleLine, composableAction, composer, value_1, flags);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

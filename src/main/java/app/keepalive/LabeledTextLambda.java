@@ -21,6 +21,6 @@ public final class LabeledTextLambda implements Z3.e_2 {
         ((Integer) other).intValue();
         int $changed = I.d_2.V(changed | 1);
         UiHelpers.labeledText(label, width, composer, $changed);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ public final class LabelledActionContent implements Z3.e_2 {
                 // changedBits gets bit 0 set before V, e.g. 0 becomes 1.
                 int changed = I.d_2.V(this.changedBits | 1);
                 CheckInSettings.setupScreen(this.source, this.text, this.primaryAction, this.secondaryAction, comp, changed);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int changed2 = I.d_2.V(this.changedBits | 1);
                 SettingsIconCache.watchRow(this.source, this.text, this.primaryAction, this.secondaryAction, comp, changed2);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

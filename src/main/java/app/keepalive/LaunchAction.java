@@ -48,7 +48,7 @@ public final class LaunchAction implements Z3.a_2 {
                 I.b0_2 mutableState2 = this.errorState;
                 DeleteKeyCoroutine deleteKeyCoroutine = new DeleteKeyCoroutine(apiKey, mutableState, mutableState2, null);
                 k4.G_2.w(this.scope, null, null, deleteKeyCoroutine, 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.b0_2 mutableState3 = this.typedState;
                 I.b0_2 mutableState4 = this.errorState;
@@ -56,7 +56,7 @@ public final class LaunchAction implements Z3.a_2 {
                 I.b0_2 mutableState5 = this.codeState;
                 TokenLoader tokenLoader = new TokenLoader(context, mutableState5, mutableState3, mutableState4, null);
                 k4.G_2.w(this.scope, null, null, tokenLoader, 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WatchViewModel watchViewModel = (WatchViewModel) this.argument;
                 I.b0_2 mutableState6 = this.typedState;
@@ -64,7 +64,7 @@ public final class LaunchAction implements Z3.a_2 {
                 I.b0_2 mutableState8 = this.codeState;
                 SendMessageCoroutine sendMessageCoroutine = new SendMessageCoroutine(watchViewModel, mutableState8, mutableState6, mutableState7, null);
                 k4.G_2.w(this.scope, null, null, sendMessageCoroutine, 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

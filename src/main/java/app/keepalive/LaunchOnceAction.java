@@ -36,7 +36,7 @@ public final class LaunchOnceAction implements Z3.a_2 {
                 RemoveGuestCode p = new RemoveGuestCode(this.text, this.input, null);
                 // Only one request runs at a time
                 if ((String) resultState.getValue() != null) {
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String str = this.text;
                 // Marked before launching, so a second click before the coroutine starts returns
@@ -44,7 +44,7 @@ public final class LaunchOnceAction implements Z3.a_2 {
                 resultState.setValue(str);
 
                 k4.G_2.w(scope, null, null, new RunWithErrorState(p, onSuccess, resultState, null), 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 this.errorState.setValue((Object) null);
@@ -55,13 +55,13 @@ public final class LaunchOnceAction implements Z3.a_2 {
                 String str2 = this.text;
                 LoadGuestCode p_2 = new LoadGuestCode(str2, mutableState, null);
                 if ((String) mutableState2.getValue() != null) {
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String str_2 = this.text;
                 mutableState2.setValue(str_2);
 
                 k4.G_2.w(coroutineContext, null, null, new RunWithErrorState(p_2, mutableState3, mutableState2, null), 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,13 +27,13 @@ public final class ListItemSetter implements Z3.c_2 {
                 Intrinsics.checkNotNullParameter(s, "it");
                 this.items.set(this.index, s);
                 this.errorState.setValue(null);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 Intrinsics.checkNotNullParameter(s, "it");
                 this.items.set(this.index, s);
                 this.errorState.setValue(null);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

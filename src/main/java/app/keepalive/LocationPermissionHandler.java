@@ -36,6 +36,6 @@ public final class LocationPermissionHandler extends a4.h_2 implements Z3.c_2 {
                 CheckInSettings.setStep(this.permissionResult, 1);
             }
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class NoticeMessageContent implements Z3.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      kotlin.Unit unit = M3.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object data = this.data;
       switch (this.kind) {
          case 0: {

@@ -58,7 +58,7 @@ public final class OnboardingStepContent implements Z3.f_2 {
         // already supplied those bits.
         int mi_1 = 2;
         final I.b0_2 stateVal = this.canSave;
-        final kotlin.Unit unit = M3.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final I.b0_2 stateVal_1 = this.nameState;
         final Object fiObj = this.onDone;
         final I.b0_2 stateVal_2 = this.inviteSent;

@@ -28,12 +28,12 @@ public final class OwnerFilterAction implements Z3.a_2 {
                 // onChange must be a Z3.c_2, or the cast throws after the copy is made.
                 AlertForm alertForm = AlertForm.copy(this.draft, null, 0, 0, false, null, null, false, false, "mine", false, 767);
                 ((Z3.c_2) callback.onChange).invoke(alertForm);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 KeepAliveHolder callback2 = this.callback;
                 AlertForm alertForm2 = AlertForm.copy(this.draft, null, 0, 0, false, null, null, false, false, "theirs", false, 767);
                 ((Z3.c_2) callback2.onChange).invoke(alertForm2);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

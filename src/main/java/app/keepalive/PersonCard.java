@@ -54,13 +54,13 @@ public final class PersonCard implements Z3.e_2 {
                 // Bit 0 of changedBits is set before V, e.g. 2 becomes 3.
                 int changed = I.d_2.V(this.changedBits | 1);
                 PauseScreens.PersonCard((Contact) this.contact, this.pinnedName, this.primaryAction, this.secondaryAction, (Z3.a_2) this.packageName, comp, changed);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 comp2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = I.d_2.V(this.changedBits | 1);
                 NoticeHelpers.showAllowPrompt((String) this.contact, this.pinnedName, (String) this.packageName, this.primaryAction, this.secondaryAction, comp2, changed2);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,13 +18,13 @@ public final class PinDigitCallback implements Z3.c_2 {
             case 0: {
                 int value = (Integer) p0;
                 ((I.f0_2) target).i(value);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Contact contact = (Contact) p0;
                 Intrinsics.checkNotNullParameter(contact, "it");
                 ((Z3.f_2) target).c(contact, null, "ring");
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String input = (String) p0;
@@ -45,7 +45,7 @@ public final class PinDigitCallback implements Z3.c_2 {
                 String digits = builder.toString();
                 String limited = i4.g_2.h1(8, digits);
                 ((Z3.c_2) target).invoke(limited);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -49,6 +49,6 @@ public final class PinScreenCallback implements Z3.c_2 {
         ((Boolean) p0).booleanValue();
         CheckInSettings.submitSettings(listSaver, saver, scope, (MutableState) hasFailed, (MutableState) pin, contacts,
                 (MutableState) isLoading, (MutableState) fontScale, (MutableState) pending, context, onDone, label, (MutableState) setting);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class PinSubmitAction extends a4.h_2 implements Z3.a_2 {
             EmergencyStopFlow flow = new EmergencyStopFlow(context, saved, status, pin, error, isSubmitting, null);
             k4.G_2.w(scope, null, null, flow, 3);
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

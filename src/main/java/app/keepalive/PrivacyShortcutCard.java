@@ -113,7 +113,7 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                     a_2.a(booleanValue, onCheckedChange, null, null, false, E.o0_2.j(b0.u_2.c, accent, 0L, 0L, 0L, 0L, composer, 65532), null, composer, 0);
                     composer.p(true);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q.v_2 scope2 = (q.v_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
@@ -147,7 +147,7 @@ public final class PrivacyShortcutCard implements Z3.f_2 {
                     composer2.p(false);
                     UiHelpers.primaryButton(384, 24, composer2, c_2.a, onClick, string, false, false);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

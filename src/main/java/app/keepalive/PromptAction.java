@@ -15,6 +15,6 @@ public final class PromptAction implements Z3.a_2 {
     @Override
     public final Object invoke() {
         this.onDismiss.invoke();
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ReachPromptContent implements Z3.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      kotlin.Unit unit = M3.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object contact = this.contact;
       boolean nothingReachable = this.nothingReachable;
       switch (this.kind) {

@@ -55,6 +55,6 @@ public final class RingEventHandler implements Z3.c_2 {
             // The busy flag is cleared before the message is stored.
             this.errorState.setValue(msg);
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

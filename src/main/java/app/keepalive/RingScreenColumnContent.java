@@ -113,6 +113,6 @@ public final class RingScreenColumnContent implements Z3.f_2 {
         } else {
             composer.P();
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class RingScreenContent implements Z3.e_2 {
                 } else {
                     composer.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer2 = (I.p_2) composerArg;
@@ -120,7 +120,7 @@ public final class RingScreenContent implements Z3.e_2 {
                 } else {
                     composer2.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer3 = (I.p_2) composerArg;
@@ -134,7 +134,7 @@ public final class RingScreenContent implements Z3.e_2 {
                 } else {
                     composer3.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 I.p_2 composer4 = (I.p_2) composerArg;
@@ -202,7 +202,7 @@ public final class RingScreenContent implements Z3.e_2 {
                 } else {
                     composer4.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 I.p_2 composer5 = (I.p_2) composerArg;
@@ -220,7 +220,7 @@ public final class RingScreenContent implements Z3.e_2 {
                 } else {
                     composer5.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer6 = (I.p_2) composerArg;
@@ -262,7 +262,7 @@ public final class RingScreenContent implements Z3.e_2 {
                 } else {
                     composer6.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -47,31 +47,31 @@ public final class ScreenActionLambda implements Z3.e_2 {
                 changed.intValue();
                 int p0 = I.d_2.V(flags | 1);
                 UiHelpers.settingsRow(title, (Z3.a_2) actions, (Z3.f_2) content, composer, p0);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 int p1 = I.d_2.V(flags | 1);
                 PauseScreens.ActionButton(title, (Z3.a_2) actions, (Z3.c_2) content, composer, p1);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
                 int p2 = I.d_2.V(flags | 1);
                 CheckInSettings.settingDropdown(title, (Z3.c_2) actions, (String) content, composer, p2);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
                 int p3 = I.d_2.V(flags | 1);
                 CheckInSettings.expandableMenu(title, (List) actions, (Z3.c_2) content, composer, p3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 changed.intValue();
                 int p4 = I.d_2.V(flags | 1);
                 NoticeUtilsKt.settingsRow(title, (String) content, (Z3.a_2) actions, composer, p4);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

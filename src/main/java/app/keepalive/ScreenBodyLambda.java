@@ -26,6 +26,6 @@ public final class ScreenBodyLambda implements Z3.e_2 {
         ((Integer) obj2).getClass();
         // Recomposes the count picker with the same arguments.
         Alarms.countPicker(this.count, this.enabled, this.onAction, composer, I.d_2.V(this.flags | 1));
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class ScreenContentLambda implements Z3.e_2 {
                 viewModel, onSave, onCancel,
                 onTestRing, onTestEscalation,
                 onForgetPassword, additionalContent, actions, composer, changed);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

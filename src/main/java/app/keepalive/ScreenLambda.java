@@ -96,6 +96,6 @@ public final class ScreenLambda implements Z3.e_2 {
             }
         }
 
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class SendCodeAction implements Z3.a_2 {
                 Z3.a_2 function0 = this.onDone;
                 I.b0_2 mutableState = this.errorState;
                 k4.G_2.w(coroutineScope, null, null, new RequestPermissionCoroutine(activity, this.codeState, this.confirmState, coroutineScope, watchViewModel, function0, mutableState, null), 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Activity activity2 = (Activity) this.holder;
                 p4.e_2 coroutineScope2 = this.scope;
@@ -64,7 +64,7 @@ public final class SendCodeAction implements Z3.a_2 {
                 Z3.a_2 function02 = this.onDone;
                 I.b0_2 mutableState2 = this.errorState;
                 k4.G_2.w(coroutineScope2, null, null, new CallStarter(activity2, this.codeState, this.confirmState, coroutineScope2, watchViewModel2, function02, mutableState2, null), 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PhoneVerifier phoneVerifier = (PhoneVerifier) this.holder;
                 I.V0_2 mutableState3 = this.codeState;
@@ -89,7 +89,7 @@ public final class SendCodeAction implements Z3.a_2 {
                 } catch (Exception e) {
                     mutableState5.setValue(UiHelpers.getAuthErrorMessage(e));
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -52,10 +52,10 @@ public final class SendLinkReference extends a4.h_2 implements Z3.a_2 {
         switch (this.variant) {
             case 0:
                 SettingsIconCache.sendLink(this.scope, this.emailState, this.sendingState, this.activity, this.errorState, this.sentState, this.cooldownState);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsIconCache.sendLink(this.scope, this.emailState, this.sendingState, this.activity, this.errorState, this.sentState, this.cooldownState);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

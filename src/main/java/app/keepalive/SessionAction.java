@@ -45,7 +45,7 @@ public final class SessionAction implements Z3.a_2 {
             kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block =
                     (s, cont) -> StopKeepAliveCoroutineKt.stopKeepAliveCoroutine(this.context, this.viewModel, cont);
             k4.G_2.w((p4.e_2) this.scopeOrContacts, null, null, block, 3);
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         StringBuilder numbers = new StringBuilder();
         for (Object number : (List) this.scopeOrContacts) {
@@ -56,6 +56,6 @@ public final class SessionAction implements Z3.a_2 {
         this.context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + numbers)).putExtra("sms_body", text)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         this.onDone.invoke();
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

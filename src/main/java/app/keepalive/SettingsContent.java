@@ -20,7 +20,7 @@ public final class SettingsContent implements Z3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 I.p_2 composer = (I.p_2) obj;

@@ -70,7 +70,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                CheckInSettings.expandableMenu(label, list, onSelect, composer, 0);
             }
 
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             I.p_2 composer = (I.p_2) o;
@@ -104,7 +104,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                CheckInSettings.expandableMenu(label, list, onSelect, composer, 0);
             }
 
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             I.p_2 composer = (I.p_2) o;
@@ -127,7 +127,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                CheckInSettings.toggleSwitch(escalate, onToggle, composer, 0);
             }
 
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             I.p_2 composer = (I.p_2) o;
@@ -170,7 +170,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                CheckInSettings.expandableMenu(label, ringtones, onSelect, composer, 0);
             }
 
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             I.p_2 composer = (I.p_2) o;
@@ -182,7 +182,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                CheckInSettings.toggleSwitch(this.state.sendLocation, (Z3.c_2) onAction.onLocationToggle, composer, 0);
             }
 
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             I.p_2 composer = (I.p_2) o;
@@ -205,7 +205,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                CheckInSettings.toggleSwitch(notifyStart, onToggle, composer, 0);
             }
 
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             I.p_2 composer = (I.p_2) o;
@@ -230,7 +230,7 @@ public final class SettingsItemContent implements Z3.e_2 {
                CheckInSettings.toggleSwitch(codesOn, onToggle, composer, 0);
             }
 
-            return M3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

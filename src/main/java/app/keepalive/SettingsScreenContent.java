@@ -164,6 +164,6 @@ public final class SettingsScreenContent implements Z3.f_2 {
          composer.p(true);
       }
 
-      return M3.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -134,7 +134,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     comp.p(false);
                     NoticeUtilsKt.settingsRow("Terms", null, function06, comp, 54);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 q.v_2 scope = (q.v_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
@@ -165,7 +165,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     composer.p(false);
                     UiHelpers.primaryButton(390, 24, composer, c_2.a, testRingAction, "Send me a test ring", false, false);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q.v_2 scope2 = (q.v_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
@@ -255,7 +255,7 @@ public final class SetupCardContent implements Z3.f_2 {
                     // This closes the row opened at the top.
                     composer2.p(true);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

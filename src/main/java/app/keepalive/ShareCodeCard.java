@@ -235,6 +235,6 @@ public final class ShareCodeCard implements Z3.f_2 {
          }
       }
 
-      return M3.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -53,6 +53,6 @@ public final class SignInActionPanel implements Z3.e_2 {
         NoticeUtilsKt.codeCard(this.strategy, this.title, this.codeText, this.code, this.isEnabled,
                 this.onContinue, this.onResend, this.onUseDifferentEmail,
                 this.onCopyLink, this.onShareLink, composer, updatedFlags);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

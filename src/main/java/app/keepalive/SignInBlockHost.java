@@ -32,19 +32,19 @@ public final class SignInBlockHost implements Z3.e_2 {
                 ((Integer) obj2).intValue();
                 int i = I.d_2.V(this.changed | 1);
                 NoticeHelpers.showContactCard(this.session, composer, i);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = I.d_2.V(this.changed | 1);
                 NoticeHelpers.showContactCard(this.session, composer2, i2);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i3 = I.d_2.V(this.changed | 1);
                 NoticeHelpers.showContactCard(this.session, composer3, i3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -56,19 +56,19 @@ public final class SignInClickHandler implements Z3.a_2 {
         switch (kind) {
             case 0:
                 k4.G_2.w(scope, null, null, new RingRequester(inProgress, result, (WatchViewModel) target, null, (Context) source, (String) payload), 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Kind 1 sets inProgress to false and kind 2 sets it to null before launching.
                 // Kind 0 leaves it unchanged.
                 inProgress.setValue(Boolean.FALSE);
                 k4.G_2.w(scope, null, null, new CheckAndRun((WatchViewModel) target, (Person) payload, (Z3.a_2) source, result, null), 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 inProgress.setValue(null);
                 // In kind 2, target holds a state rather than a view model, so it is cast to
                 // I.b0_2.
                 k4.G_2.w(scope, null, null, new StopWatchingCoroutine((Watcher) payload, (Context) source, result, (I.b0_2) target, null), 3);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

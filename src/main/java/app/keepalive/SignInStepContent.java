@@ -451,6 +451,6 @@ public final class SignInStepContent implements Z3.f_2 {
         } else {
             composer.P();
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,14 +39,14 @@ public final class SoundNoteInputCallback implements Z3.c_2 {
                 Intrinsics.checkNotNullParameter(sound, "sound");
                 state.setValue(null);
                 ((Z3.f_2) target).c((Contact) argument, null, sound);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String note = (String) p0;
                 Intrinsics.checkNotNullParameter(note, "note");
                 state.setValue(null);
                 ((Z3.f_2) target).c((Contact) argument, note, "ring");
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 char c2 = (Character) p0;
@@ -59,7 +59,7 @@ public final class SoundNoteInputCallback implements Z3.c_2 {
                         ((I.b0_2) argument).setValue(null);
                     }
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -61,6 +61,6 @@ public final class StartWithPermissionAction extends a4.h_2 implements Z3.a_2 {
             // and the launcher is not passed.
             CheckInSettings.submitSettings(this.keyHashedA, this.keyHashedB, this.scope, (MutableState) this.busyState, (MutableState) this.errorState, this.keys, (MutableState) this.pendingState, (MutableState) this.dialogState, (MutableState) this.showState, this.context, this.onDone, this.action, (MutableState) this.messageState);
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StartupActionRunner implements Z3.a_2 {
     @Override // Z3.a_2
     public final Object invoke() {
         UpdateManager updateManagerNew = UpdateManager.INSTANCE;
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // This runs before the mode is checked, so every path clears the error status first.
         UpdateManager.resetErrorStatus();
         Context ctx = this.context;

@@ -47,7 +47,7 @@ public final class StateChangeCallback implements Z3.c_2 {
                     selectedState.setValue(text);
                     k4.G_2.w(scope, null, null, new RunWithErrorState(task, loadingState, selectedState, null), 3);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Integer selected = (Integer) arg;
@@ -70,7 +70,7 @@ public final class StateChangeCallback implements Z3.c_2 {
                         k4.G_2.w(this.scope, null, null, task, 3);
                     }
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ public final class StateUpdater implements Z3.c_2 {
                 // zeros and nulls elsewhere are not kept in the new form.
                 updated = AlertForm.copy(this.state, null, value, 0, false, null, null, false, false, null, false, 1021);
                 ((Z3.c_2) callbacks.onChange).invoke(updated);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int value = (Integer) input;
@@ -37,7 +37,7 @@ public final class StateUpdater implements Z3.c_2 {
                 // 1019 is 1023 with only bit 2 clear, and bit 2 is where value sits.
                 updated = AlertForm.copy(this.state, null, 0, value, false, null, null, false, false, null, false, 1019);
                 ((Z3.c_2) callbacks.onChange).invoke(updated);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 boolean value = (Boolean) input;
@@ -45,7 +45,7 @@ public final class StateUpdater implements Z3.c_2 {
                 // 1015 is 1023 with only bit 3 clear, and bit 3 is the boolean's position.
                 updated = AlertForm.copy(this.state, null, 0, 0, value, null, null, false, false, null, false, 1015);
                 ((Z3.c_2) callbacks.onChange).invoke(updated);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String it = (String) input;
@@ -56,7 +56,7 @@ public final class StateUpdater implements Z3.c_2 {
                 // 991 is 1023 with only bit 5 clear, and bit 5 is the message's position.
                 updated = AlertForm.copy(this.state, null, 0, 0, false, null, message, false, false, null, false, 991);
                 ((Z3.c_2) callbacks.onChange).invoke(updated);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String it = (String) input;
@@ -65,7 +65,7 @@ public final class StateUpdater implements Z3.c_2 {
                 // 1007 is 1023 with only bit 4 clear, and bit 4 is where it is placed.
                 updated = AlertForm.copy(this.state, null, 0, 0, false, it, null, false, false, null, false, 1007);
                 ((Z3.c_2) callbacks.onChange).invoke(updated);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 boolean notifyStart = (Boolean) input;
@@ -73,7 +73,7 @@ public final class StateUpdater implements Z3.c_2 {
                 // 895 is 1023 with only bit 7 clear, and bit 7 is where notifyStart sits.
                 updated = AlertForm.copy(this.state, null, 0, 0, false, null, null, false, notifyStart, null, false, 895);
                 ((Z3.c_2) callbacks.onChange).invoke(updated);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 boolean codesOn = (Boolean) input;
@@ -81,7 +81,7 @@ public final class StateUpdater implements Z3.c_2 {
                 // 511 is 1023 with only bit 9 clear, and bit 9 is the last argument, codesOn.
                 updated = AlertForm.copy(this.state, null, 0, 0, false, null, null, false, false, null, codesOn, 511);
                 ((Z3.c_2) callbacks.onChange).invoke(updated);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class StatusCardRenderer implements Z3.f_2 {
    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
       U.n_2 modifier = U.n_2.a;
       int changedBit = 4;
-      kotlin.Unit unit = M3.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object payload = this.payload;
       Object onRetry = this.onRetry;
       switch(this.kind) {

@@ -29,16 +29,16 @@ public final class TextComposable implements Z3.e_2 {
         switch (mi) {
             case 1:
                 UiHelpers.errorMessage(this.text, composer, intVal);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 int changed = intVal;
                 app.notice.util2.NoticeHelpers.showTitleText(this.text, composer, changed);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 0:
                 UiHelpers.errorMessage(this.text, composer, intVal);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class TimeModeHandler implements Z3.e_2 {
         // This runs right after FetchInfoJob is handed to k4.G_2.w, before any result from it is
         // used here.
         this.modeState.setValue(Boolean.FALSE);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

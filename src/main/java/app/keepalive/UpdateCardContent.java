@@ -65,7 +65,7 @@ public final class UpdateCardContent implements Z3.f_2 {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         I.V_2 empty = I.l_2.a;
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object scope = this.scope;
         Object checking = this.checking;
         Object value = this.value;

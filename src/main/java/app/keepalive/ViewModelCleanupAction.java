@@ -24,7 +24,7 @@ public final class ViewModelCleanupAction implements Z3.a_2 {
                 if ((Boolean) viewModel.isBusy.getValue()) {
                     k4.G_2.w(androidx.lifecycle.N_2.i(viewModel), null, null, new UpdateCheckLoadingJob(true, viewModel, null), 3);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NoticeEntry entry = viewModel.getCurrentRing();
                 RingStatus status = null;
@@ -40,7 +40,7 @@ public final class ViewModelCleanupAction implements Z3.a_2 {
                     }
                     viewModel.sendPendingRing();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

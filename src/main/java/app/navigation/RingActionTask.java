@@ -28,7 +28,7 @@ public final class RingActionTask implements Z3.a_2 {
     @Override
     public final Object invoke() {
         // Every kind returns unit except kind 4, which returns the Float it was given.
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         switch (this.kind) {
             case 0:

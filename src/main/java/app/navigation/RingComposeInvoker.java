@@ -48,7 +48,7 @@ public final class RingComposeInvoker implements Z3.e_2 {
                     // I.d_2.V.
                     int updatedFlags = I.d_2.V(this.flags | 1);
                     AlertCard.actionButton(this.text, (String) this.payload, this.delayMs, this.onAction, composer, updatedFlags);
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -56,7 +56,7 @@ public final class RingComposeInvoker implements Z3.e_2 {
                     ((Integer) obj2).intValue();
                     int updatedFlags2 = I.d_2.V(this.flags | 1);
                     PauseScreens.PauseSection(this.delayMs, this.text, (Z3.e_2) this.payload, this.onAction, composer2, updatedFlags2);
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -40,6 +40,6 @@ public final class RingComposeWrapper implements Z3.e_2 {
         Z3.c_2 onAction = this.onAction;
         Z3.c_2 onSecondary = this.onSecondary;
         AlertCard.showAlert(activeRing, z, z2, z3, onDismiss, onAction, onSecondary, composer, updatedFlags);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

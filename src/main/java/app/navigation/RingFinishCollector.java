@@ -19,7 +19,7 @@ public final class RingFinishCollector extends S3.i_2 implements Z3.e_2 {
         if (((ActiveRing) this.state.getValue()) == null) {
             this.activity.finish();
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RingFinishCollector(RingActivity activity, b0_2 state, Q3.d_2 continuation) {
@@ -41,7 +41,7 @@ public final class RingFinishCollector extends S3.i_2 implements Z3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RingFinishCollector collector = (RingFinishCollector) create((kotlinx.coroutines.CoroutineScope) obj, (Q3.d_2) obj2);
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }

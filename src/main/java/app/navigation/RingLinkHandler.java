@@ -23,7 +23,7 @@ public final class RingLinkHandler implements Z3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.activity;
         int i = this.kind;
         String str = (String) obj;

@@ -91,7 +91,7 @@ public final class RingScreenContent implements Z3.e_2 {
                             AlertCard.showAlert(activeRing2, this.autoDismiss, false, this.fullScreen, onMute, onOpenLink, onSeen, composer, 0);
                         }
                     }
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -101,7 +101,7 @@ public final class RingScreenContent implements Z3.e_2 {
                     } else {
                         KeepAliveStyles.KeepAliveTheme(false, Q.f_2.b(122815308, new RingScreenContent(this.activity, this.autoDismiss, this.fullScreen, 0), composer), composer, 48);
                     }
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

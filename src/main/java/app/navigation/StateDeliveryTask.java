@@ -25,7 +25,7 @@ public final class StateDeliveryTask implements Z3.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Z3.c_2 callback = this.callback;
         V0_2 stateValue = this.state;
         switch (this.kind) {

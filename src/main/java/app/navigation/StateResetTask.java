@@ -22,7 +22,7 @@ public final class StateResetTask implements Z3.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -27,7 +27,7 @@ public final class StateStringSetter implements Z3.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0_2 state = this.state;
         switch (this.kind) {
             case 0:

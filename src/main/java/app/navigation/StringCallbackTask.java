@@ -20,13 +20,13 @@ public final class StringCallbackTask implements Z3.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.argument);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke(this.argument);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(this.argument);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,26 +18,26 @@ public final class StringEventTask implements Z3.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(null);
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.invoke("ping");
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke("urgent");
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.callback.invoke("ahem_woman");
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.callback.invoke("ahem_man");
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     // This value is a Character, not a String, so a callback that casts to String
                     // fails here.
                     Character character = '0';
                     this.callback.invoke(character);
-                    return M3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -263,7 +263,7 @@ abstract class NoticeHelpers {
         @JvmStatic
         fun runCoroutine(block: Z3.e_2, receiver: k4.a_2, completion: k4.a_2) {
             try {
-                p4.a_2.h(P2.b_2.W(P2.b_2.F(receiver, completion, block)), M3.p_2.a, null)
+                p4.a_2.h(P2.b_2.W(P2.b_2.F(receiver, completion, block)), Unit, null)
             } catch (t: Throwable) {
                 completion.resumeWith(Result.failure(t))
                 throw t
@@ -863,7 +863,7 @@ abstract class NoticeHelpers {
         @JvmStatic
         fun showViewModelScreen(lifecycleOwner: androidx.lifecycle.t_2, wParent: Z3.c_2, composer: I.p_2, w: Int) {
             var owner = lifecycleOwner
-            val unit = M3.p_2.a
+            val unit = Unit
             composer.W(1220373486)
             var dirty = if ((w and 6) == 0) (if (composer.h(unit)) 4 else 2) or w else w
             // Slot 1 is filled with 0x10 without a check and cleared again before the call below,
@@ -958,7 +958,7 @@ abstract class NoticeHelpers {
                 }
                 val refreshCounter = counterHolder as I.f0_2
                 w.p(false)
-                val unit = M3.p_2.a
+                val unit = Unit
                 w.U(1487462914)
                 var effectHolder = w.K()
                 if (effectHolder === empty) {

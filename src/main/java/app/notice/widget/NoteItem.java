@@ -44,6 +44,6 @@ public final class NoteItem implements Z3.f_2 {
             // tracks every edit. The 120 appears only in that text.
             UiHelpers.textField(note, onNoteChange, "Note", null, "Call me when you see this", 0, A.m_2.h("Sent with every tap. ", ((String) mutableState.getValue()).length(), "/120"), false, false, null, composer, 25008, 936);
         }
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class SoundOptionContent extends a4.k_2 implements Z3.g_2 {
                 } else {
                     composer.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r.c_2 lazyItemScope2 = (r.c_2) obj;
@@ -107,7 +107,7 @@ public final class SoundOptionContent extends a4.k_2 implements Z3.g_2 {
                 } else {
                     composer2.P();
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 k.h_2 transitionScope = (k.h_2) obj;
@@ -139,7 +139,7 @@ public final class SoundOptionContent extends a4.k_2 implements Z3.g_2 {
                     Q.a_2 content = Q.f_2.b(-1263531443, new A.E_2(9, entry, transitionScope), composer3);
                     k0.NoticeUtilsKt.provideLocals(entry, (R.g_2) this.payload, content, composer3, 384);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

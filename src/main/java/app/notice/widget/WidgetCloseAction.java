@@ -19,7 +19,7 @@ public final class WidgetCloseAction implements Z3.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.action;
         WidgetConfigActivity widgetConfigActivity = this.activity;
         switch (i) {

@@ -31,6 +31,6 @@ public final class WidgetConfigContent implements Z3.e_2 {
         // Bit 1 is forced on before V. For example, changed 6 becomes 7, and 7 stays 7.
         int updatedChangedFlags = I.d_2.V(this.changed | 1);
         NoticeHelpers.showContactPicker(this.enabled, this.config, this.onConfigChange, this.onClose, this.onOpenApp, this.onSave, composer, updatedChangedFlags);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

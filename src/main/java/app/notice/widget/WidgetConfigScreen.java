@@ -30,7 +30,7 @@ public final class WidgetConfigScreen implements Z3.e_2 {
         final I.p_2 composer = (I.p_2) obj;
         Number number = (Number) obj2;
         int changedFlags = number.intValue();
-        kotlin.Unit unit = M3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int currentVariant = this.variant;
         WidgetConfigActivity widgetConfigActivity = this.activity;
         final WidgetConfig widgetConfig = this.config;

@@ -34,7 +34,7 @@ public final class WidgetItemContent implements Z3.f_2 {
                 } else {
                     NoticeHelpers.showTitleText("Who to ring", composer, 6);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.B()) {
@@ -45,7 +45,7 @@ public final class WidgetItemContent implements Z3.f_2 {
                     q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, 8));
                     NoticeHelpers.showTitleText("Sound", composer, 6);
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every variant other than 0 and 1 ends here, not just 2.
             default:
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -54,7 +54,7 @@ public final class WidgetItemContent implements Z3.f_2 {
                 } else {
                     q.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(U.n_2.a, 8));
                 }
-                return M3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,6 +45,6 @@ public final class WidgetListBuilder implements Z3.c_2 {
             r.f_2.a(lazyScope, new Q.a_2(-1513345514, new NoteItem(this.noteState), true));
         }
         r.f_2.a(lazyScope, WidgetComposables.noteHeader);
-        return M3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
