@@ -11,7 +11,7 @@ suspend fun `loadUser`(
     maxWatchState: MutableState<Int?>,
     watchingState: MutableState<List<Watcher>>,
     errorState: MutableState<String?>,
-    loadingState: MutableState<Boolean>,
+    loadedState: MutableState<Boolean>,
 ) {
     try {
         val status = NoticeApiClient.getKeepaliveStatus()
@@ -23,7 +23,7 @@ suspend fun `loadUser`(
         // On failure, the limit and the list keep their previous values.
         errorState.value = ErrorMessages.messageOf(e)
     } finally {
-        loadingState.value = true
+        loadedState.value = true
     }
 }
 
@@ -33,9 +33,9 @@ class LoadUserTask(
     private val maxWatchState: MutableState<*>,
     private val watchingState: MutableState<*>,
     private val errorState: MutableState<*>,
-    private val loadingState: MutableState<*>,
+    private val loadedState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadUser(maxWatchState as MutableState<Int?>,
-        watchingState as MutableState<List<Watcher>>, errorState as MutableState<String?>, loadingState as MutableState<Boolean>)
+        watchingState as MutableState<List<Watcher>>, errorState as MutableState<String?>, loadedState as MutableState<Boolean>)
 }
