@@ -9,7 +9,7 @@ public final class Alarms {
 
     /**
      * A key: (changed, defaults, composer, modifier, onClick, label, enabled, highlighted); enabled
-     * defaults to on, the highlight (the OK key) is carried.
+     * defaults to on. The highlight (the OK key) has no look here: KitButton's last flag is loading.
      */
     public static void keyButton(int changed, int defaults, Composer composer, Object modifier, Object onClick,
             String label, boolean enabled, boolean highlighted) {
