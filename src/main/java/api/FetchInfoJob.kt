@@ -12,7 +12,7 @@ internal fun fetchInfoJob(
         model.setPauseStatus(NoticeApiClient.pauseRinging(endEpochMillis, timeZoneId))
         WatchViewModel.refreshIfBusy(model)
     } catch (e: Exception) {
-        model.setFcmToken(ErrorMessages.messageOf(e))
+        model.setMessage(ErrorMessages.messageOf(e))
     }
 }
 

@@ -10,10 +10,10 @@ internal fun ringYouNowJob(
     try {
         NoticeApiClient.createPerson(contact.uid, contact.name)
         // Uses only the text before the first space; a name without spaces is used whole.
-        model.setFcmToken("${contact.name.substringBefore(' ')} can ring you now")
+        model.setMessage("${contact.name.substringBefore(' ')} can ring you now")
         WatchViewModel.refreshIfBusy(model)
     } catch (e: Exception) {
-        model.setFcmToken(ErrorMessages.messageOf(e))
+        model.setMessage(ErrorMessages.messageOf(e))
     }
 }
 

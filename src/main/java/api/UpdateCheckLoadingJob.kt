@@ -14,7 +14,7 @@ internal fun updateCheckLoadingJob(
             model.home.value = h
             model.setPauseStatus(h.me)
         } catch (e: Exception) {
-            model.setFcmToken(ErrorMessages.messageOf(e))
+            model.setMessage(ErrorMessages.messageOf(e))
         }
     } finally {
         // Resets loading whether or not it was set here, and even if a non-Exception Throwable

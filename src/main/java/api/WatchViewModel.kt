@@ -33,7 +33,7 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
   val errorState = mutableStateOf<String?>(null)
   @JvmField val home = mutableStateOf<HomeData?>(null)
   @JvmField val loading = mutableStateOf(false)
-  @JvmField val fcmToken = mutableStateOf<String?>(null)
+  @JvmField val message = mutableStateOf<String?>(null)
   val ringState = mutableStateOf<NoticeEntry?>(null)
   private val authListener = FirebaseAuth.AuthStateListener { firebaseAuth ->
     isBusy.value = firebaseAuth.currentUser != null
@@ -233,8 +233,8 @@ class WatchViewModel(app: Application) : AndroidViewModel(app) {
     }
   }
 
-  fun setFcmToken(token: String?) {
-    fcmToken.value = token
+  fun setMessage(message: String?) {
+    this.message.value = message
   }
 
   fun setRing(ring: NoticeEntry?) {

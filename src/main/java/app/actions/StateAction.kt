@@ -31,7 +31,7 @@ class StateAction(
         val vm = viewModel!!
         val context: Context = vm.appContext
         if (KeepAliveStore.getSession(context) != null) {
-            vm.setFcmToken(KEEP_ALIVE_ON)
+            vm.setMessage(KEEP_ALIVE_ON)
             return Unit
         }
         vm.viewModelScope.launch {

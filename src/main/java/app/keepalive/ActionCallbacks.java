@@ -47,7 +47,7 @@ public final class ActionCallbacks implements Z3.a_2 {
                 break;
             case 3:
                 // The share sheet with my invite link; a failure's message goes to home's status line.
-                k4.G_2.w((p4.e_2) a, null, null, new LoadUserNameCoroutine((Context) b, ((api.WatchViewModel) c).fcmToken, null), 3);
+                k4.G_2.w((p4.e_2) a, null, null, new LoadUserNameCoroutine((Context) b, ((api.WatchViewModel) c).message, null), 3);
                 break;
             case 5:
                 if (app.emergency.KeepAliveStore.loadCodeHash((Context) b, "stop") != null) ((Z3.a_2) c).invoke();

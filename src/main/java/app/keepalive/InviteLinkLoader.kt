@@ -23,7 +23,7 @@ internal suspend fun inviteLinkLoader(
         // Only a 404 drops the pending invite; other API codes and non-API failures keep it, show
         // an error and leave inviterName unchanged.
         if (e.code == 404) {
-            viewModel.setFcmToken("That invite link isn't valid anymore.")
+            viewModel.setMessage("That invite link isn't valid anymore.")
             NoticeInvites.clearPending(context)
         } else {
             inviteError.value = e.messageOf()

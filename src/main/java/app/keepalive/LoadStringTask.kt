@@ -5,10 +5,10 @@ import api.WatchViewModel
 import app.notice.util2.NoticeHelpers
 
 suspend fun `loadString`(context: Context, holder: WatchViewModel) {
-    val code = NoticeHelpers.shareInvite(context)
-    // A null code leaves the current token in place.
-    if (code != null) {
-        holder.setFcmToken(code)
+    val error = NoticeHelpers.shareInvite(context)
+    // A null error leaves the current message in place.
+    if (error != null) {
+        holder.setMessage(error)
     }
 }
 
@@ -25,7 +25,7 @@ class LoadUserNameCoroutine(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
         val error = NoticeHelpers.shareInvite(context)
-        // A null (shared) leaves the status line as it is, as loadString leaves the token.
+        // A null (shared) leaves the status line as it is, as loadString leaves the message.
         if (error != null) (message as androidx.compose.runtime.MutableState<String?>).value = error
     }
 }

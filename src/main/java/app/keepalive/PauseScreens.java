@@ -287,18 +287,18 @@ public abstract class PauseScreens
         Z3.c_2 lifecycleEffect = (Z3.c_2)lifecycleValue;
         composer.p(false);
         e3.u0_2.i(null, lifecycleEffect, composer, 6);
-        String fcmToken = (String)vm.fcmToken.getValue();
+        String message = (String)vm.message.getValue();
         composer.U(-65060255);
         boolean changedInstance2 = composer.h(vm);
-        Object tokenEffectValue = composer.K();
-        if(changedInstance2 || tokenEffectValue == emptyKey)
+        Object messageEffectValue = composer.K();
+        if(changedInstance2 || messageEffectValue == emptyKey)
           {
-            tokenEffectValue = new SoundPlayer(vm, snackbarHost, null);
-            composer.e0(tokenEffectValue);
+            messageEffectValue = new SoundPlayer(vm, snackbarHost, null);
+            composer.e0(messageEffectValue);
           }
-        Z3.e_2 tokenEffect = (Z3.e_2)tokenEffectValue;
+        Z3.e_2 messageEffect = (Z3.e_2)messageEffectValue;
         composer.p(false);
-        I.d_2.e(composer, tokenEffect, fcmToken);
+        I.d_2.e(composer, messageEffect, message);
         Profile pauseStatus = vm.getPauseStatus();
         long pausedUntil = 0L;
         // A null profile leaves pausedUntil at 0 for the pause dialog.

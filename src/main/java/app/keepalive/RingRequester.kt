@@ -23,7 +23,7 @@ internal suspend fun ringRequester(
         // Cleared right after acceptance and before the refresh, so a later refresh failure shows
         // an error but the invite stays dropped.
         NoticeInvites.clearPending(context)
-        viewModel.setFcmToken("$name can ring you now")
+        viewModel.setMessage("$name can ring you now")
         viewModel.refresh()
     } catch (e: Exception) {
         acceptError.value = e.messageOf()

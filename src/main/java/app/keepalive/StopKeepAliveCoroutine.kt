@@ -9,13 +9,13 @@ import app.emergency.KeepAliveManager
 suspend fun stopKeepAliveCoroutine(context: Context, logger: WatchViewModel) {
     /*
 	 * Stop keep alive
-	 * Then, set Fcm Token to a message
+	 * Then, set the message
 	 */
     try {
         KeepAliveManager.stopKeepAlive(context)
-        logger.setFcmToken("Keep Alive stopped")
+        logger.setMessage("Keep Alive stopped")
     } catch (e: Exception) {
-        // Both paths report their outcome through setFcmToken as a message.
-        logger.setFcmToken("Couldn't stop Keep Alive: ${messageOf(e)}")
+        // Both paths report their outcome through setMessage.
+        logger.setMessage("Couldn't stop Keep Alive: ${messageOf(e)}")
     }
 }

@@ -94,7 +94,7 @@ fun ContactsSection(viewModel: WatchViewModel, onPerson: Function1<*, *>) {
     val open = onPerson as (Person) -> Any?
     val people = viewModel.home.value?.people as List<*>?
     KitText("People")
-    if (people == null) KitText(if (viewModel.loading.value) "Loading…" else viewModel.fcmToken.value)
+    if (people == null) KitText(if (viewModel.loading.value) "Loading…" else viewModel.message.value)
     people?.forEach { val person = it as Person; KitTapRow(person.name, null, { open(person) }) }
 }
 

@@ -65,9 +65,9 @@ fun SettingsRoute(viewModel: WatchViewModel, navController: H_2) {
             null, { KitButton("Cancel", { signOut.value = false }, null, true, false) },
             { DialogContent.SIGN_OUT_TITLE.invoke(currentComposer, 0) }, { DialogContent.SIGN_OUT_TEXT.invoke(currentComposer, 0) })
     }
-    // Sign-out refused while Keep Alive runs on this phone (StateAction kind 10 says so through fcmToken).
-    if (viewModel.fcmToken.value == StateAction.KEEP_ALIVE_ON) {
-        AlertDialog({ viewModel.setFcmToken(null) }, { KitButton("OK", { viewModel.setFcmToken(null) }, null, true, false) },
+    // Sign-out refused while Keep Alive runs on this phone (StateAction kind 10 says so through the message).
+    if (viewModel.message.value == StateAction.KEEP_ALIVE_ON) {
+        AlertDialog({ viewModel.setMessage(null) }, { KitButton("OK", { viewModel.setMessage(null) }, null, true, false) },
             null, null, { DialogContent.STOP_KEEP_ALIVE_FIRST_TITLE.invoke(currentComposer, 0) },
             { DialogContent.KEEP_ALIVE_ON_TEXT.invoke(currentComposer, 0) })
     }
