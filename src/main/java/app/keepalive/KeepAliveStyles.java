@@ -1,5 +1,6 @@
 package app.keepalive;
 
+import app.notice.poc.R;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -21,17 +22,17 @@ public abstract class KeepAliveStyles {
         G0.F_2[] bodyFonts = new G0.F_2[4];
         G0.F_2[] headingFonts = new G0.F_2[3];
         G0.y_2 normal = G0.y_2.f;
-        headingFonts[0] = SettingsIconCache.font(2131165185, normal);
+        headingFonts[0] = SettingsIconCache.font(R.font.heading_regular, normal);
         G0.y_2 medium = G0.y_2.k;
-        headingFonts[1] = SettingsIconCache.font(2131165186, medium);
+        headingFonts[1] = SettingsIconCache.font(R.font.heading_medium, medium);
         G0.y_2 bold = G0.y_2.l;
-        headingFonts[2] = SettingsIconCache.font(2131165184, bold);
+        headingFonts[2] = SettingsIconCache.font(R.font.heading_bold, bold);
         G0.q_2 headingFamily = new G0.q_2(N3.k_2.P(headingFonts));
         G0.y_2 light = G0.y_2.e_3;
-        bodyFonts[0] = SettingsIconCache.font(2131165189, light);
-        bodyFonts[1] = SettingsIconCache.font(2131165188, normal);
-        bodyFonts[2] = SettingsIconCache.font(2131165190, medium);
-        bodyFonts[3] = SettingsIconCache.font(2131165187, bold);
+        bodyFonts[0] = SettingsIconCache.font(R.font.body_light, light);
+        bodyFonts[1] = SettingsIconCache.font(R.font.body_regular, normal);
+        bodyFonts[2] = SettingsIconCache.font(R.font.body_medium, medium);
+        bodyFonts[3] = SettingsIconCache.font(R.font.body_bold, bold);
         G0.q_2 bodyFamily = new G0.q_2(N3.k_2.P(bodyFonts));
         // Each style sets size and line height. heading46 uses a line height equal to its size,
         // and the others add 2 to 8 sp: heading34 is 34/36 and bodyLight16 is 16/24.

@@ -1,5 +1,6 @@
 package app.notification;
 
+import app.notice.poc.R;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
@@ -19,7 +20,7 @@ public final class NotificationAction {
      * c() is 2, and it stays 0 otherwise.
      */
     public NotificationAction(String title, PendingIntent pendingIntent) {
-        IconCompat resourceIcon = IconCompat.a(null, "", 2131099648);
+        IconCompat resourceIcon = IconCompat.a(null, "", R.drawable.alert_amber);
         Bundle bundle = new Bundle();
         this.enabled = true;
         this.icon = resourceIcon;

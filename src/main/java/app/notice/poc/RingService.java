@@ -195,7 +195,7 @@ public final class RingService extends Service {
             PendingIntent ack = PendingIntent.getService(this, 5,
                     new Intent(this, RingService.class).setAction("app.notice.poc.action.ACK").putExtra("ring_id", ringId),
                     201326592);
-            contentBuilder.addAction(new Notification.Action.Builder(Icon.createWithResource(this, 2131099675), "Seen",
+            contentBuilder.addAction(new Notification.Action.Builder(Icon.createWithResource(this, R.drawable.ic_stat_check), "Seen",
                     ack).build());
         }
         return contentBuilder;
@@ -355,7 +355,7 @@ public final class RingService extends Service {
         }
         Notification.Builder ringBuilder = titleBuilder.setContentText(text).setCategory("alarm").setVisibility(1)
                 .setOngoing(true).setFullScreenIntent(activity, true).setContentIntent(activity).setOnlyAlertOnce(true)
-                .addAction(new Notification.Action.Builder(Icon.createWithResource(this, 2131099675), seenLabel, seen)
+                .addAction(new Notification.Action.Builder(Icon.createWithResource(this, R.drawable.ic_stat_check), seenLabel, seen)
                 .build());
         KeepAliveInfo keepAlive = this.keepAlive;
         if (keepAlive != null && showNote) {
@@ -415,7 +415,7 @@ public final class RingService extends Service {
         requestAudioFocus();
         // Candidate sounds in order of preference; the first one that plays is used.
         Iterator<Uri> iterator = CollectionsKt.filterNotNull(ArraysKt.asList(new Uri[]{Intrinsics.areEqual(sound, "urgent")
-                ? Uri.parse("android.resource://" + getPackageName() + "/2131492868") : null,
+                ? Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.urgent) : null,
                 RingtoneManager.getActualDefaultRingtoneUri(this, 4),
                 RingtoneManager.getActualDefaultRingtoneUri(this, 1), RingtoneManager.getDefaultUri(4),
                 RingtoneManager.getDefaultUri(2)})).iterator();
@@ -696,7 +696,7 @@ public final class RingService extends Service {
                                 Handler alertHandler = RingAlerts.mainHandler;
                                 // The "man" voice picks one recording; any other value, including
                                 // null, picks the other.
-                                int resId = Intrinsics.areEqual(voice, "man") ? 2131492864 : 2131492865;
+                                int resId = Intrinsics.areEqual(voice, "man") ? R.raw.ahem_man : R.raw.ahem_woman;
                                 Ref.BooleanRef finished = new Ref.BooleanRef();
                                 Throwable failure;
                                 // Any failure while creating, loading or preparing the recording

@@ -1,5 +1,6 @@
 package app.notice.util2
 
+import app.notice.poc.R
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -240,7 +241,7 @@ abstract class NoticeHelpers {
             // Only the first entry of lines becomes the collapsed text, or empty text if there is
             // none. The expanded view joins all lines with newlines.
             val first = N3.l_2.G0(lines) as String?
-            val builder = Notification.Builder(context, "keepalive_alert_v1").setSmallIcon(2131099681).setContentTitle(title).setContentText(first ?: "").setStyle(Notification.BigTextStyle().bigText(N3.l_2.K0(lines, "\n", null, null, null, 62))).setCategory(Notification.CATEGORY_ALARM).setVisibility(Notification.VISIBILITY_PUBLIC)
+            val builder = Notification.Builder(context, "keepalive_alert_v1").setSmallIcon(R.drawable.ic_stat_notify).setContentTitle(title).setContentText(first ?: "").setStyle(Notification.BigTextStyle().bigText(N3.l_2.K0(lines, "\n", null, null, null, 62))).setCategory(Notification.CATEGORY_ALARM).setVisibility(Notification.VISIBILITY_PUBLIC)
             // Request code 72 with FLAG_UPDATE_CURRENT means every alert shares one open-app
             // PendingIntent.
             val open = PendingIntent.getActivity(context, 72, Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
@@ -252,7 +253,7 @@ abstract class NoticeHelpers {
                 // equals 72. Bodies whose low bits differ keep separate map PendingIntents rather
                 // than FLAG_UPDATE_CURRENT overwriting one alert's location with another's.
                 val mapPi = PendingIntent.getActivity(context, 73 + (body.hashCode() and 0xFFFF), Intent(Intent.ACTION_VIEW, Uri.parse("https://maps.google.com/?q=$lat,$lng")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-                builder.addAction(Notification.Action.Builder(Icon.createWithResource(context, 2131099681), "Open map", mapPi).build())
+                builder.addAction(Notification.Action.Builder(Icon.createWithResource(context, R.drawable.ic_stat_notify), "Open map", mapPi).build())
             }
             context.getSystemService(NotificationManager::class.java)!!.notify("keepalive_alert:$body", 1, builder.build())
         }
