@@ -1,7 +1,6 @@
 package app.keepalive
 
 import android.app.Activity
-import api.AuthException
 import api.WatchViewModel
 import app.common.linkAccount
 import app.common.setLoading
@@ -23,13 +22,10 @@ internal suspend fun callStarter(
     try {
         val credential = signInWithGoogle(activity)
         linkAccount(ioDispatcher, viewModel, onFailure, status, result, credential)
-    } catch (e: AuthException) {
-        result.value = UiHelpers.getAuthErrorMessage(e)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        // Every other failure from sign-in or linking lands here; AuthException is matched first
-        // by its own branch above.
+        // Every failure from sign-in or linking lands here.
         result.value = UiHelpers.getAuthErrorMessage(e)
     } finally {
         loading.setLoading(false)
