@@ -6,6 +6,7 @@ import api.SignInCancelledException
 import api.WatchViewModel
 import app.ui.SettingsIconCache
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /* Coroutine for signing in with Google */
 suspend fun requestPermissionCoroutine(
@@ -33,7 +34,7 @@ suspend fun requestPermissionCoroutine(
         SettingsIconCache.handleGoogleSignIn(scope, repository, onContinue, click, statusMessage, googleId)
     } catch (e: SignInCancelledException) {
         // Nothing to show
-    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+    } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         // Reached only for failures other than cancellation, so a cancelled sign-in leaves
